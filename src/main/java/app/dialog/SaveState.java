@@ -1,0 +1,10 @@
+package app.dialog;
+
+/**
+ * Stages shown by SaveStatusDialog. Only SAVING blocks cancelling.
+ */
+public enum SaveState {
+  SAVING,
+  SAVED,
+  SOMETHING_WENT_WRONG
+}

@@ -1,0 +1,170 @@
+package app.drawing;
+
+import android.graphics.PointF;
+import android.graphics.RectF;
+
+import com.valmenix.maker.my.collage.CollageView;
+
+import app.gesture.PanGestureDetector;
+import app.ui.support.ActionHandler;
+import collage.CollageItem;
+import widget.BaseView;
+
+/**
+ * Routes pan drags from one PanGestureDetector by kind: 0 moves a ColorPicker, 1 moves the
+ * selected sticker of a MotionView, and any other value moves the selected collage sticker. The
+ * target must be of the class its kind expects, or the casts throw.
+ */
+public final class ActionDispatcher extends ActionHandler {
+    public final int kind;
+    public final BaseView target;
+
+    public ActionDispatcher(BaseView target, int i) {
+        this.kind = i;
+        this.target = target;
+    }
+
+    @Override
+    public final void onDrag(PanGestureDetector panGestureDetector) {
+        switch (kind) {
+            case 0: {
+                PointF pointF = panGestureDetector.lastDelta;
+                ColorPicker picker = (ColorPicker) this.target;
+                // Adds the drag delta rather than the absolute touch position, so the lens keeps
+                // its offset from the finger.
+                float f2 = picker.centerX + pointF.x;
+                RectF rectF = picker.bounds;
+                float left = rectF.left;
+                // Keep the picker center inside the image bounds
+                if (!(f2 >= left) || !(f2 <= rectF.right)) {
+                    if (f2 <= left) {
+                        f2 = left;
+                    } else {
+                        f2 = rectF.right;
+                    }
+                }
+                picker.centerX = f2;
+                float f5 = picker.centerY + pointF.y;
+                float top = rectF.top;
+                if (!(f5 >= top) || !(f5 <= rectF.bottom)) {
+                    float bottom = rectF.bottom;
+                    if (f5 >= bottom) {
+                        f5 = bottom;
+                    } else {
+                        f5 = top;
+                    }
+                }
+                picker.centerY = f5;
+                // Samples at the clamped point, so a drag past the image edge keeps reading the
+                // edge pixel.
+                picker.color = picker.sampleColor(f2, f5);
+                picker.invalidate();
+                return;
+            }
+            case 1: {
+                PointF pointF2 = panGestureDetector.lastDelta;
+                MotionView r13 = (MotionView) this.target;
+                StickerItem sticker = r13.selectedEntity;
+                if (sticker != null) {
+                    float centerX = sticker.getCenterX();
+                    float centerY = ((MotionView) this.target).selectedEntity.getCenterY();
+                    float f11 = pointF2.x + centerX;
+                    float f12 = pointF2.y + centerY;
+                    boolean xMoved = false;
+                    boolean yMoved = false;
+                    // Each axis moves only if its new center stays inside the view, so a drag
+                    // leaving on one side still moves along the other axis.
+                    if (f11 >= 0.0f && f11 <= r13.getWidth()) {
+                        // Snap to the horizontal center when close enough
+                        if (Math.abs(r13.selectedEntity.bounds.width() / 2.0f - f11) <= ((MotionView) this.target).lineWidth) {
+                            // lineWidth is the snap distance. With bounds 1000 wide and lineWidth
+                            // 10, a center landing between 490 and 510 is set to exactly 500.
+                            // moveBy takes the absolute center to reach.
+                            StickerItem entity = r13.selectedEntity;
+                            entity.moveBy(entity.bounds.width() * 0.5f, centerY);
+                        } else {
+                            r13.selectedEntity.getState().translate(pointF2.x, 0.0f);
+                        }
+                        xMoved = true;
+                    }
+                    if (f12 >= 0.0f && f12 <= r13.getHeight()) {
+                        // Snap to the vertical center when close enough
+                        if (Math.abs(r13.selectedEntity.bounds.height() / 2.0f - f12) <= ((MotionView) this.target).lineWidth) {
+                            StickerItem entity2 = r13.selectedEntity;
+                            // An ImageItem re-reads its center so the horizontal move made just
+                            // above is kept.
+                            if (entity2 instanceof ImageItem) {
+                                centerX = entity2.getCenterX();
+                            }
+                            StickerItem entity3 = r13.selectedEntity;
+                            entity3.moveBy(centerX, entity3.bounds.height() * 0.5f);
+                        } else {
+                            r13.selectedEntity.getState().translate(0.0f, pointF2.y);
+                        }
+                        yMoved = true;
+                    }
+                    // Redraws only when at least one axis accepted the move.
+                    if (xMoved || yMoved) {
+                        ((MotionView) this.target).invalidate();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            default: {
+                PointF pointF3 = panGestureDetector.lastDelta;
+                CollageView collageView = (CollageView) this.target;
+                CollageItem collageItem = collageView.selectedEntity;
+                if (collageItem != null) {
+                    StickerItem sticker2 = collageItem.sticker;
+                    // The collage sticker's state must be an ImageState. It moves by the full
+                    // delta with no bounds check.
+                    if (sticker2 != null) {
+                        ((ImageState) sticker2.state).translate(pointF3.x, pointF3.y);
+                        collageView.scheduleInvalidate();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Only kind 1 shows guides. No redraw is requested here, so they appear on the next
+     * invalidate.
+     */
+    @Override
+    public void startEditing() {
+        switch (kind) {
+            case 1: {
+                StickerItem sticker = ((MotionView) this.target).selectedEntity;
+                if (sticker != null) {
+                    sticker.showGuides = true;
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * Hides guides and redraws at once so they disappear on release.
+     */
+    @Override
+    public void stopEditing() {
+        switch (kind) {
+            case 1: {
+                MotionView motionView = (MotionView) this.target;
+                StickerItem sticker = motionView.selectedEntity;
+                if (sticker != null) {
+                    sticker.showGuides = false;
+                    motionView.invalidate();
+                    break;
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.meme;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.valmenix.maker.activities.CollageMemeActivity;
+import com.valmenix.maker.activities.EditMemeActivity;
+import com.valmenix.maker.my.collage.CollageModel;
+
+import helpers.CollageModels;
+import helpers.ResultTask;
+import app.runner.RunnableTask;
+import share.ShareHelper;
+import util.AppUtils;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Collage jobs chosen by mode: 0 shares, 1 picks a layout, 2 opens the result in the editor, and
+ * any other mode saves.
+ */
+public final class CollageMemeRunnable implements Runnable {
+    public final int mode;
+    public final CollageMemeActivity activity;
+
+    public CollageMemeRunnable(CollageMemeActivity collageMemeActivity, int i2) {
+        this.mode = i2;
+        this.activity = collageMemeActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                CollageMemeActivity collageMemeActivity = this.activity;
+                Bitmap bitmap = collageMemeActivity.collageView.createBitmap();
+                Uri saveBitmapToGallery = AppUtils.saveBitmapToGallery(bitmap, collageMemeActivity.outputOptions, collageMemeActivity.getApplicationContext());
+                // The bitmap is recycled right after saving, so only the saved Uri is used from
+                // here on.
+                bitmap.recycle();
+                collageMemeActivity.dismissProgress();
+                ShareHelper.shareImage(collageMemeActivity, saveBitmapToGallery);
+                return;
+            case 1:
+                CollageMemeActivity collageMemeActivity2 = this.activity;
+                collageMemeActivity2.showMessage(collageMemeActivity2.getString(2131886343));
+                String stringExtra = collageMemeActivity2.getIntent().getStringExtra("collage_model_icon");
+                List models = CollageModels.load(collageMemeActivity2.getApplicationContext(), false);
+                // The first model is the fallback when no icon matches the intent extra, including
+                // when the extra is absent; an empty list makes get(0) throw.
+                CollageModel collageModel = (CollageModel) models.get(0);
+                for (CollageModel collageModel2 : (List<CollageModel>) models) {
+                    if (collageModel2.getIcon().equals(stringExtra)) {
+                        collageModel = collageModel2;
+                        break;
+                    }
+                }
+                collageMemeActivity2.runOnUiThread(new ResultTask(this, collageModel, 25, false));
+                return;
+            case 2:
+                CollageMemeActivity collageMemeActivity3 = this.activity;
+                Bitmap bitmap2 = collageMemeActivity3.collageView.createBitmap();
+                File cacheDir = collageMemeActivity3.getApplicationContext().getCacheDir();
+                // The leading slash does no harm, since File(parent, child) still resolves it
+                // under the cache directory.
+                File file2 = new File(cacheDir, "/collage_memes");
+                file2.mkdirs();
+                // The fixed file name means each run overwrites the previous collage file.
+                Uri saveBitmapToFile = AppUtils.saveBitmapToFile(bitmap2, new File(file2, "collage_meme.jpg"), Bitmap.CompressFormat.JPEG);
+                bitmap2.recycle();
+                // The editor is launched before this activity finishes, so the saved file is
+                // handed over first.
+                EditMemeActivity.launch(collageMemeActivity3, saveBitmapToFile, -1);
+                collageMemeActivity3.dismissProgress();
+                collageMemeActivity3.finish();
+                return;
+            default:
+                CollageMemeActivity collageMemeActivity4 = this.activity;
+                Bitmap bitmap3 = collageMemeActivity4.collageView.createBitmap();
+                AppUtils.saveBitmap(bitmap3, collageMemeActivity4.outputOptions, collageMemeActivity4.getApplicationContext());
+                bitmap3.recycle();
+                collageMemeActivity4.dismissProgress();
+                // The follow-up step runs on the UI thread only after the bitmap is saved and
+                // recycled.
+                collageMemeActivity4.runOnUiThread(new RunnableTask(this, 10));
+                return;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.meme
+
+import android.view.MenuItem
+import com.valmenix.maker.activities.MemesActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
+suspend fun MemesActivity.updateMenu(
+    sortParent: MenuItem,
+    searchItem: MenuItem
+) {
+    // Takes one snapshot of the preferences, then applies it to the menu items on Main.
+    val meme = dataStorePreference.preferences.first()
+    withContext(Dispatchers.Main, MenuItemsUpdate(meme, sortParent, searchItem))
+}

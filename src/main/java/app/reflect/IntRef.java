@@ -1,0 +1,21 @@
+package app.reflect;
+
+import java.io.Serializable;
+
+/**
+ * Mutable holder for a captured int variable.
+ */
+public final class IntRef implements Serializable {
+    /**
+     * The actual value of the wrapped primitive variable
+     */
+    public int element;
+
+    /**
+     * Prints only the held value, e.g. "0" for a new holder.
+     */
+    @Override
+    public final String toString() {
+        return String.valueOf(element);
+    }
+}

@@ -1,0 +1,72 @@
+package app.sticker;
+
+import android.net.Uri;
+
+import async.Resumable;
+
+import core.UnitValue;
+
+import format.ColorFormatter;
+
+import functions.TwoArgFunction;
+
+import model.Sticker;
+
+import suspendable.SuspendTask;
+
+import tasks.TaskScope;
+
+import java.io.File;
+
+/**
+ * Resolves a sticker image to a local Uri, reusing its file in the fragment's cache directory when
+ * that file is non-empty.
+ */
+public final class CachedUriLoader extends SuspendTask implements TwoArgFunction {
+    public final Sticker sticker;
+
+    public final StickerListFragment fragment;
+
+    public CachedUriLoader(StickerListFragment stickerFragment, Sticker stickerVar, Resumable completion) {
+        this.fragment = stickerFragment;
+        this.sticker = stickerVar;
+        super(2, completion);
+    }
+
+    @Override
+    public final Resumable create(Resumable completion, Object value) {
+        return new CachedUriLoader(this.fragment, this.sticker, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TaskScope scope = (TaskScope) obj;
+        return ((CachedUriLoader) create((Resumable) obj2, scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Uri uri;
+        // If resumed with a failure result, this rethrows before any file is touched.
+        ColorFormatter.throwOnFailure(obj);
+        File file = new File((File) this.fragment.cacheDir.getValue(), ColorFormatter.fileNameOf(this.sticker));
+        // An empty file means no usable cached copy, so download it again
+        if (file.length() == 0) {
+            // A missing file also reports length 0 and takes this path. The empty leftover is
+            // removed before the path is reused.
+            file.delete();
+            try {
+                Sticker stickerVar = this.sticker;
+                uri = com.bumptech.glide.c_2.h(file, stickerVar.imageUrl);
+            } catch (Exception e) {
+                // Any failure becomes a null Uri rather than propagating, so callers must handle
+                // null.
+                e.printStackTrace();
+                uri = null;
+            }
+        } else {
+            uri = Uri.fromFile(file);
+        }
+        return uri;
+    }
+}

@@ -1,0 +1,365 @@
+package com.valmenix.maker.my.collage;
+
+import V0.j_2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+import android.util.AttributeSet;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+import base.BaseView;
+
+import bitmap.BitmapLoader;
+
+import collage.CollageItem;
+import collage.CollageListener;
+
+import entity.EntityConfig;
+
+import app.gesture.PanGestureDetector;
+import app.gesture.PinchGestureHandler;
+
+import java.util.ArrayList;
+
+import paint.PaintFactory;
+
+import app.sticker.DeferredAction;
+
+import text.TextLayoutHolder;
+
+import util.DensityUtils;
+
+import app.drawing.ActionDispatcher;
+import widget.DragListener;
+import app.drawing.ImageItem;
+import app.drawing.ImageState;
+import app.drawing.MotionGestureListener;
+import widget.SelectableEntity;
+import app.drawing.TransformState;
+
+/**
+ * Shows a collage frame fitted to the view. Layers and their images use frame coordinates and are
+ * mapped through imageMatrix.
+ */
+public class CollageView extends BaseView {
+    public CollageFrame collageFrame;
+    public final Matrix imageMatrix;
+    public final Matrix inverseMatrix;
+    public CollageListener callBack;
+    public final j_2 gestureHandler;
+    public final PanGestureDetector scaleHandler;
+    public final PinchGestureHandler dragHandler;
+    public CollageItem selectedEntity;
+    public final ArrayList<CollageItem> entities;
+    public final Bitmap frameBitmap;
+    public final Paint borderPaint;
+    public final Paint guidePaint;
+    public final StaticLayout textLayout;
+    public final Bitmap deleteIcon;
+    public final Paint selectedBorderPaint;
+
+    public CollageView(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+        this.imageMatrix = new Matrix();
+        this.inverseMatrix = new Matrix();
+        this.entities = new ArrayList<>();
+        final Paint textPaint = PaintFactory.createPaint();
+        final DragListener dragListener = new DragListener(this, 1);
+
+        textPaint.setColor(Color.WHITE);
+        textPaint.setTextSize(DensityUtils.dpToPx(12));
+        textPaint.setStyle(Paint.Style.FILL);
+
+        this.gestureHandler = new j_2(this.getContext(), new MotionGestureListener(this, 1));
+        Object shared = PanGestureDetector.shared;
+        this.getContext();
+        this.scaleHandler = new PanGestureDetector(new ActionDispatcher(this, 2));
+        this.dragHandler = new PinchGestureHandler(dragListener);
+
+        this.frameBitmap = BitmapLoader.decodeResource(this.getResources(), 2131230854, false);
+        BitmapLoader.decodeResource(this.getResources(), 2131230994, false);
+        BitmapLoader.decodeResource(this.getResources(), 2131230995, false);
+        this.deleteIcon = BitmapLoader.decodeResource(this.getResources(), 2131230996, false);
+
+        final TextPaint layoutTextPaint = PaintFactory.createTextPaint();
+        layoutTextPaint.setColor(Color.WHITE);
+        layoutTextPaint.setTextSize(DensityUtils.dpToPx(12));
+
+        final String text = this.getContext().getString(2131886136);
+        final float textWidth = Layout.getDesiredWidth(text, layoutTextPaint);
+        this.textLayout = TextLayoutHolder.build(layoutTextPaint, text,
+                Layout.Alignment.ALIGN_CENTER, textWidth, 0);
+
+        this.borderPaint = PaintFactory.createPaint();
+        this.borderPaint.setStrokeWidth(DensityUtils.dpToPx(1));
+        this.borderPaint.setStyle(Paint.Style.STROKE);
+        this.borderPaint.setColor(Color.BLUE);
+
+        this.selectedBorderPaint = PaintFactory.createPaint();
+        this.selectedBorderPaint.setStyle(Paint.Style.STROKE);
+        this.selectedBorderPaint.setColor(Color.RED);
+        this.selectedBorderPaint.setStrokeWidth(DensityUtils.dpToPx(2));
+
+        this.guidePaint = PaintFactory.createPaint();
+        this.guidePaint.setStrokeWidth(2);
+        this.guidePaint.setStyle(Paint.Style.STROKE);
+        this.guidePaint.setColor(Color.GREEN);
+    }
+
+    /**
+     * Set the bitmap in the collage.
+     *
+     * @param bitmap the bitmap to set
+     * @param entity the entity which will get the bitmap
+     */
+    public final void setEntityBitmap(final Bitmap bitmap, final CollageItem entity) {
+        // A null entity only clears the selection. Otherwise the layer's item is replaced by a new
+        // one at scale 1, placed at the layer's top-left just inside its border.
+        if (entity != null) {
+            ImageState state = new ImageState();
+            CollageLayer layer = entity.layer;
+            RectF bounds = layer.getBounds();
+            EntityConfig config = new EntityConfig(state, this.frameBitmap, null, null,
+                    this.deleteIcon, this.borderPaint, this.guidePaint, bounds);
+            ImageItem item = new ImageItem(bitmap, config);
+            TransformState transform = (ImageState) item.state;
+            transform.scale = 1.0F;
+            int x = layer.getX();
+            transform.x = layer.getBorder() + x;
+            int y = layer.getY();
+            transform.y = layer.getBorder() + y;
+            entity.item = item;
+        }
+        // Called after the item is assigned, so the new item is flagged selected.
+        this.setSelectedEntity(entity);
+    }
+
+    /**
+     * Draw the collage layers onto the given canvas.
+     *
+     * @param canvas        the canvas to use
+     * @param omitUnchanged true to skip layers that have no image
+     */
+    public final void drawEntities(final Canvas canvas, final boolean omitUnchanged) {
+        for (int index = 0; index < this.entities.size(); ++index) {
+            final CollageItem entity = this.entities.get(index);
+            ImageItem item = entity.item;
+            // With omitUnchanged, layers without an image are skipped and only the background
+            // shows there.
+            if (item == null && omitUnchanged)
+                continue;
+            final CollageLayer layer = entity.layer;
+            if (item == null) {
+                canvas.save();
+                // Each layer is clipped to its inset bounds so its content cannot spill into
+                // neighbouring layers.
+                canvas.clipRect(layer.getBounds());
+                canvas.drawColor(Color.GRAY);
+                final Layout textLayout = entity.layout;
+                // The placeholder text is centered on the full layer rectangle, ignoring the
+                // border.
+                float x = layer.getX() + layer.getWidth() / 2f - textLayout.getWidth() / 2f;
+                float y = layer.getY() + layer.getHeight() / 2f - textLayout.getHeight() / 2f;
+                canvas.translate(x, y);
+                textLayout.draw(canvas);
+                canvas.restore();
+            } else {
+                canvas.save();
+                canvas.clipRect(layer.getBounds());
+                entity.item.draw(canvas);
+                canvas.restore();
+                if (entity.item.selected) {
+                    // Copied because getBounds() returns a shared RectF. It is inset by half the
+                    // stroke so the whole outline stays inside the layer: a 6 px stroke moves each
+                    // edge in by 3 px.
+                    final RectF rect = new RectF(layer.getBounds());
+                    final Paint paint = entity.strokePaint;
+                    float strokeWidth = paint.getStrokeWidth();
+                    rect.left += strokeWidth / 2;
+                    rect.right -= strokeWidth / 2;
+                    rect.top += strokeWidth / 2;
+                    rect.bottom -= strokeWidth / 2;
+                    canvas.drawRect(rect, paint);
+                }
+            }
+        }
+    }
+
+    /**
+     * Export the result bitmap of the collage.
+     *
+     * @return the collage bitmap
+     */
+    public final Bitmap exportBitmap() {
+        // Deselects first so no selection outline ends up in the export.
+        setSelectedEntity(null);
+        // Drawn at the frame's own size with no view matrix; the caller owns the returned bitmap.
+        Bitmap bitmap = Bitmap.createBitmap(collageFrame.getWidth(), collageFrame.getHeight(),
+                Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(collageFrame.getBackgroundColor());
+        drawEntities(canvas, true);
+        return bitmap;
+    }
+
+    public CollageFrame getCollageFrame() {
+        return this.collageFrame;
+    }
+
+    public CollageItem getSelectedEntity() {
+        return this.selectedEntity;
+    }
+
+    /**
+     * Set the selected entity.
+     *
+     * @param entity the entity to select
+     */
+    public final void setSelectedEntity(final CollageItem entity) {
+        // The old flag is cleared before the new one is set, so reselecting the same entity keeps
+        // it selected.
+        if (selectedEntity != null) {
+            SelectableEntity item = selectedEntity.item;
+            if (item != null) {
+                item.selected = false;
+            }
+        }
+        if (entity != null) {
+            SelectableEntity item = entity.item;
+            if (item != null) {
+                item.selected = true;
+            }
+        }
+        this.selectedEntity = entity;
+        this.scheduleInvalidate();
+    }
+
+    /**
+     * Posts a deferred action for this view on the UI thread.
+     */
+    public final void scheduleInvalidate() {
+        this.post(new DeferredAction(this, 5));
+    }
+
+    @Override
+    public final void onDraw(final Canvas canvas) {
+        super.onDraw(canvas);
+        // Nothing is drawn until setCollage() supplies a frame.
+        if (collageFrame == null)
+            return;
+        canvas.drawColor(collageFrame.getBackgroundColor());
+        canvas.save();
+        canvas.concat(this.imageMatrix);
+        drawEntities(canvas, false);
+        canvas.restore();
+    }
+
+    @Override
+    public final void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        if (collageFrame == null)
+            return;
+        this.imageMatrix.reset();
+        this.inverseMatrix.reset();
+        final float viewWidth = r - l;
+        final float viewHeight = b - t;
+        // Fit-center: a 2000x1000 frame in a 1080x1080 view scales by 0.54, with y offset
+        // (1080-540)/2 = 270. The inverse maps view points back to frame coordinates.
+        final float density = Math.min(viewWidth / this.collageFrame.getWidth(),
+                viewHeight / this.collageFrame.getHeight());
+        final float x1 = (viewWidth - this.collageFrame.getWidth() * density) / 2;
+        final float y1 = (viewHeight - this.collageFrame.getHeight() * density) / 2;
+        this.imageMatrix.preRotate(0, viewWidth / 2, viewHeight / 2);
+        this.imageMatrix.preTranslate(x1, y1);
+        this.imageMatrix.preScale(density, density);
+        this.imageMatrix.invert(this.inverseMatrix);
+    }
+
+    @Override
+    public final void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
+        final int w = MeasureSpec.getSize(widthMeasureSpec);
+        final int h = MeasureSpec.getSize(heightMeasureSpec);
+        if (this.collageFrame != null) {
+            // Shrinks to the frame's aspect ratio, rounding up.
+            final float density = Math.min(w / (float) this.collageFrame.getWidth(),
+                    h / (float) this.collageFrame.getHeight());
+            this.setMeasuredDimension((int) Math.ceil(this.collageFrame.getWidth() * density),
+                    (int) Math.ceil(this.collageFrame.getHeight() * density));
+        } else {
+            this.setMeasuredDimension(w, h);
+        }
+    }
+
+    @Override
+    public final boolean onTouchEvent(final MotionEvent event) {
+        if (this.scaleHandler == null)
+            return true;
+        ((GestureDetector) this.gestureHandler.w).onTouchEvent(event);
+        // Every event goes to both gesture handlers; dragHandler runs only while an entity is
+        // selected. The event is always consumed.
+        this.scaleHandler.handleTouch(event);
+        if (this.selectedEntity != null) {
+            dragHandler.handleTouchEvent(event, this.selectedEntity.item);
+        }
+        return true;
+    }
+
+    /**
+     * Sets the border size of every collage layer.
+     *
+     * @param borderSize border size for the layers
+     */
+    public void setBorders(final int borderSize) {
+        // Changes the bounds of every layer; items already placed keep the position set in
+        // setEntityBitmap.
+        for (final CollageItem entity : this.entities) {
+            entity.layer.setBorder(borderSize);
+        }
+        this.scheduleInvalidate();
+    }
+
+    /**
+     * Sets the call back for this view.
+     *
+     * @param callBack call back for the collage view
+     */
+    public void setCallBack(final CollageListener callBack) {
+        this.callBack = callBack;
+    }
+
+    /**
+     * Sets the collage model to be used by the collage view
+     *
+     * @param collageModel model for the collage view
+     */
+    public void setCollage(final CollageModel collageModel) {
+        this.collageFrame = collageModel.getCollageFrame();
+        for (CollageLayer collageLayer : collageModel.getCollageLayers()) {
+            // Each layer gets its own CollageItem sharing the placeholder text and the selection
+            // paint.
+            this.entities.add(new CollageItem(collageLayer, this.textLayout, this.selectedBorderPaint));
+        }
+        this.requestLayout();
+        this.invalidate();
+    }
+
+    /**
+     * Sets the frame background color
+     *
+     * @param color color for the collage background
+     */
+    public void setFrameBackgroundColor(final int color) {
+        // Requires setCollage() first, because collageFrame is null until then.
+        this.collageFrame.setBackgroundColor(color);
+        this.scheduleInvalidate();
+    }
+}

@@ -1,0 +1,17 @@
+package com.valmenix.maker.retrofit.api;
+
+import D6.Call;
+
+import F6.GET;
+
+import com.valmenix.maker.retrofit.model.LocationDto;
+
+public interface LocationApiService {
+
+    /**
+     * Relative path with a fixed query string; no values are sent per call.
+     */
+    @GET("json/?fields=1048794&lang=en")
+    Call<LocationDto> getLocation();
+
+}

@@ -1,0 +1,66 @@
+package tasks;
+
+import app.meme.MainThreadTask;
+
+import java.util.concurrent.Executor;
+
+/**
+ * A {@code ContinuationRunner} for {@link Task}.
+ */
+public final class ContinuationRunner implements OnCompleteListener, SuccessListener,
+        FailureListener, CancelListener {
+
+    public final int kind;
+
+    public final Executor executor;
+
+    public final Continuation continuation;
+
+    public final Task task;
+
+    /**
+     * Creates a new instance of the {@linkplain ContinuationRunner} class.
+     */
+    public ContinuationRunner(Executor executorParameter, Continuation continuationParameter, Task taskParameter, int kind) {
+        // Selects which work dispatch posts to the executor.
+        this.kind = kind;
+        this.executor = executorParameter;
+        this.continuation = continuationParameter;
+        this.task = taskParameter;
+    }
+
+    /**
+     * The three outcome callbacks copy the source task's outcome onto this runner's own task.
+     */
+    @Override
+    public void onCanceled() {
+        task.setCanceled();
+    }
+
+    @Override
+    public void onFailure(Exception exception) {
+        task.setException(exception);
+    }
+
+    @Override
+    public void onSuccess(Object id) {
+        task.setResult(id);
+    }
+
+    @Override
+    public final void dispatch(final Task task) {
+        // The continuation is handed to the executor instead of running on the thread that
+        // completed the task.
+        switch (kind) {
+            case 0:
+                Runnable r0 = new MainThreadTask(this, 9, task);
+                executor.execute(r0);
+                break;
+
+            default:
+                Runnable r1 = new MainThreadTask(this, 10, task);
+                executor.execute(r1);
+                break;
+        }
+    }
+}

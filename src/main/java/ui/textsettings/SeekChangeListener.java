@@ -1,0 +1,32 @@
+package ui.textsettings;
+
+import com.google.android.gms.internal.ads.YD;
+
+import seekbar.OnValueChangedListener;
+
+public final class SeekChangeListener implements OnValueChangedListener {
+  public final int option;
+  public final ColorTab owner;
+
+  public SeekChangeListener(ColorTab colorTab, int i) {
+    this.option = i;
+    this.owner = colorTab;
+  }
+
+  @Override
+  public final void onValueChanged(YD range) {
+    // Option 0 stores the raw value as shadowRadius. Any other option stores value/100 as
+    // shadowOffset, so 25 becomes 0.25.
+    switch (option) {
+      case 0:
+        owner.settings.font.shadowRadius = range.b;
+        owner.refreshPreview();
+        break;
+      default:
+        float v = range.b / 100.f;
+        owner.settings.font.shadowOffset = v;
+        owner.refreshPreview();
+        break;
+    }
+  }
+}

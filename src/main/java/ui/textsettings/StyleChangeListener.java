@@ -1,0 +1,87 @@
+package ui.textsettings;
+
+import android.graphics.Paint;
+
+import com.google.android.gms.internal.ads.YD;
+import com.valmenix.maker.views.MyToggleGroup;
+
+import java.util.Collections;
+
+import options.OnOptionCheckedListener;
+
+import seekbar.OnValueChangedListener;
+
+import app.drawing.TextModel;
+
+/**
+ * Handles the ColorTab toggle groups and the outline width slider.
+ */
+public final class StyleChangeListener implements OnOptionCheckedListener, OnValueChangedListener {
+  public final ColorTab owner;
+
+  public StyleChangeListener(ColorTab colorTab) {
+    this.owner = colorTab;
+  }
+
+  @Override
+  public void onOptionChecked(MyToggleGroup toggle, int selectedId) {
+    int toggleId = toggle.getId();
+    ColorTab owner = this.owner;
+    // An unrecognised selectedId keeps the current alignment.
+    if (toggleId == 2131296909) {
+      Paint.Align alignment = owner.settings.font.alignment;
+      if (selectedId == 2131296874) {
+        alignment = Paint.Align.LEFT;
+      } else if (selectedId == 2131296871) {
+        alignment = Paint.Align.CENTER;
+      } else if (selectedId == 2131296877) {
+        alignment = Paint.Align.RIGHT;
+      }
+      owner.settings.font.alignment = alignment;
+      owner.refreshPreview();
+    } else if (toggle.getId() == 2131296911) {
+      TextModel model = owner.settings;
+      int r = model.font.color;
+      // The four known ids map to codes 1 to 4. Any other id keeps the current font.color.
+      if (selectedId == 2131296880) {
+        r = 2;
+      } else if (selectedId == 2131296875) {
+        r = 3;
+      } else if (selectedId == 2131296872) {
+        r = 4;
+      } else if (selectedId == 2131296876) {
+        r = 1;
+      }
+      model.font.color = r;
+      // lines is rebuilt from text. split drops trailing empty strings, so "a\nb\n" gives two
+      // lines and "\n" alone gives none, which the length check guards against.
+      model.lines.clear();
+      String[] s = model.text.split("\n");
+      if (s.length != 0) {
+        Collections.addAll(model.lines, s);
+      }
+      owner.refreshPreview();
+    } else if (toggle.getId() == 2131296912) {
+      // All four flags are re-read on every change, so they always mirror the toggles together.
+      owner.settings.font.italic = owner.italicToggle.checked;
+      owner.settings.font.underline = owner.underlineToggle.checked;
+      owner.settings.font.bold = owner.boldToggle.checked;
+      owner.settings.font.shadow = owner.shadowToggle.checked;
+      owner.refreshPreview();
+    }
+  }
+
+  @Override
+  public void onValueChanged(YD range) {
+    int value = range.b;
+    // A width of 0 disables the outline and any other value enables it; the width is stored in
+    // either case.
+    if (value == 0) {
+      owner.settings.outline.enabled = false;
+    } else {
+      owner.settings.outline.enabled = true;
+    }
+    owner.settings.outline.width = value;
+    owner.refreshPreview();
+  }
+}
