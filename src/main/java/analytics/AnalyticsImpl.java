@@ -109,7 +109,7 @@ public final class AnalyticsImpl extends AnalyticsBase {
                 logger.A.g(includeInternalValue, "Timed out waiting for handle get user properties, includeInternal");
                 return Collections.emptyMap();
             }
-            s.b_2 properties = new s.b_2(list.size());
+            androidx.collection.ArrayMap properties = new androidx.collection.ArrayMap(list.size());
             // The map is presized to the full list, but properties whose value is null are left
             // out.
             for (G1_2 property : list) {

@@ -16,7 +16,7 @@ public final class ContinuationRunner implements OnCompleteListener, SuccessList
 
     public final Continuation continuation;
 
-    public final Task task;
+    public final Task resultTask;
 
     /**
      * Creates a new instance of the {@linkplain ContinuationRunner} class.
@@ -26,7 +26,7 @@ public final class ContinuationRunner implements OnCompleteListener, SuccessList
         this.kind = kind;
         this.executor = executorParameter;
         this.continuation = continuationParameter;
-        this.task = taskParameter;
+        this.resultTask = taskParameter;
     }
 
     /**
@@ -34,17 +34,17 @@ public final class ContinuationRunner implements OnCompleteListener, SuccessList
      */
     @Override
     public void onCanceled() {
-        task.setCanceled();
+        resultTask.setCanceled();
     }
 
     @Override
     public void onFailure(Exception exception) {
-        task.setException(exception);
+        resultTask.setException(exception);
     }
 
     @Override
     public void onSuccess(Object id) {
-        task.setResult(id);
+        resultTask.setResult(id);
     }
 
     @Override

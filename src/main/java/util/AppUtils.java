@@ -36,6 +36,8 @@ import android.widget.PopupWindow;
 
 import androidx.core.content.FileProvider;
 
+import com.valmenix.maker.R;
+
 import activity.ViewTag;
 
 import app.memes.Meme;

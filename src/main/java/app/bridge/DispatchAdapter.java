@@ -1,7 +1,7 @@
 package app.bridge;
 
 import activityresult.ActivityResult;
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import adsconfig.AdsFlags;
 import adsevents.AppUtils;
 import adsglobals.AdsGlobals;
@@ -14,8 +14,8 @@ import android.util.Log;
 import android.util.Pair;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import widget.ActionMenuView;
+import widget.Toolbar;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Y_2;
 import androidx.lifecycle.g0_2;
@@ -267,7 +267,7 @@ public final class DispatchAdapter implements
 	@Override
 	public void onActivityResult(Object obj) {
 		ActivityResult result = (ActivityResult) obj;
-		FragmentManagerState state = (FragmentManagerState) this.target;
+		FragmentCoordinator state = (FragmentCoordinator) this.target;
 		// Entries are consumed oldest first, even when the fragment is no longer active, so each
 		// result matches the earliest outstanding launch.
 		LaunchedFragmentInfo info = (LaunchedFragmentInfo) state.launchedFragments.pollFirst();
@@ -292,7 +292,7 @@ public final class DispatchAdapter implements
 
 	@Override
 	public void p(Object obj) {
-		AdsUtils.debug("Initialized webview successfully for SDKCore.");
+		AdsUtils.logDebug("Initialized webview successfully for SDKCore.");
 		// The success report and the initialized mark happen only while the flag is on.
 		if (((Boolean) AdsFlags.instance.flags.get(s7.n9)).booleanValue()) {
 			SignalGenerator generator = (SignalGenerator) this.target;
@@ -311,7 +311,7 @@ public final class DispatchAdapter implements
 		AdsGlobals.instance.errorReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", th);
 		SignalGenerator generator = (SignalGenerator) this.target;
 		AppUtils.report(generator.reporter, "sgf", new Pair("sgf_reason", th.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(generator.attempts.get())));
-		AdsUtils.error("Failed to initialize webview for loading SDKCore. ", th);
+		AdsUtils.logError("Failed to initialize webview for loading SDKCore. ", th);
 		// Retry while the configured attempt limit has not been reached.
 		if (((Boolean) AdsFlags.instance.flags.get(s7.n9)).booleanValue() && !generator.initialized.get() && generator.attempts.getAndIncrement() < ((Integer) AdsFlags.instance.flags.get(s7.o9)).intValue()) {
 			generator.initializeWebView();
@@ -407,7 +407,7 @@ public final class DispatchAdapter implements
 		// Ties clearing the set to the ViewModel's closeables. If the holder is already cleared,
 		// it is closed at once so it is never left pending. With no holder, nothing is registered.
 		Closeable closeable = closableSet::clear;
-		ViewModelCloseableHolder holder = viewModel.a;
+		ViewModelCloseableHolder holder = ViewModelCloseableHolder.of(viewModel);
 		if (holder != null) {
 			if (holder.cleared) {
 				ViewModelCloseableHolder.close(closeable);

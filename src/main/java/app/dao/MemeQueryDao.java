@@ -20,7 +20,7 @@ import com.valmenix.maker.db.MyDatabase_Impl;
 
 import app.memes.Meme;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 /**
  * Builds country-filtered meme queries and maps their rows.

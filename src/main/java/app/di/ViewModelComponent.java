@@ -16,7 +16,7 @@ import app.ui.support.ViewModelFactory;
  * Keeps its parent components so each factory it builds can reach application and retained-scope
  * bindings.
  */
-public final class ViewModelComponent implements ActivityInjector, ActivityMembersInjector, ActivityBindings, Marker, ActivityScope, ActivityComponentEntry, GeneratedComponent {
+public final class ViewModelComponent implements ActivityMembersInjector, ActivityBindings, Marker, ActivityScope, ActivityComponentEntry, GeneratedComponent {
     public final ApplicationComponent appComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
     public final ViewModelComponent self = this;

@@ -41,7 +41,7 @@ public final class EffectsPickerFragment extends BaseDialogFragment implements V
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Sets both the flag and any already created dialog, so only the buttons close it.
-    cancelable = false;
+    setCancelable(false);
     final Dialog dialog = this.dialog;
     if (dialog != null) {
       dialog.setCancelable(false);

@@ -78,11 +78,11 @@ import android.view.ContentInfo;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import support.CoordinatorLayout;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.viewpager2.widget.ViewPager2;
+import support.ViewPager2;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.internal.measurement.I1_2;
@@ -146,7 +146,7 @@ import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 
-import retrofit2.HttpException;
+import http.HttpException;
 
 /**
  * One class serves many roles. The constructor fixes kind and the type of target, and each method
@@ -354,7 +354,7 @@ public final class TypedHolder implements BoundsCallback, ViewModelProvider.Fact
     public ViewModel create(Class cls, CreationExtras extras) {
         KindHolder delegator = new KindHolder(3, false);
         delegator.value = extras;
-        ApplicationComponent singleton = ((ApplicationComponent) (FactoryEntryPoint) EntryPointLookup.get((BaseActivity) target, FactoryEntryPoint.class)).singleton;
+        ApplicationComponent singleton = ((ApplicationComponent) (FactoryEntryPoint) EntryPointLookup.get((BaseActivity) target, FactoryEntryPoint.class)).self;
         // Each call builds a new retained component around the singleton found for the activity.
         ActivityRetainedComponent component = new ActivityRetainedComponent(singleton);
         return new RetainedComponentModel(component, delegator);

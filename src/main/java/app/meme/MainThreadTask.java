@@ -61,7 +61,7 @@ import customview.DragHelper;
 import decoration.GridSpacingDecoration;
 import delayed.DelayedWorkRunner;
 import dispatch.BoundedDispatcher;
-import executors.DirectExecutor;
+import app.concurrent.DirectExecutor;
 import handlers.HandlerDispatcher;
 import holders.OwnerHolder;
 import holders.TimingReporter;
@@ -646,9 +646,9 @@ public final class MainThreadTask implements Runnable {
                         // 1080 with item 300 gives 3. A width of 0 before layout gives 1.
                         int spanCount = Math.max(1, fragment.recyclerView.getWidth() / itemSize);
                         fragment.getClass();
-                        GridLayoutManager manager = new GridLayoutManager(spanCount);
+                        GridLayoutManager manager = new GridLayoutManager(fragment.recyclerView.getContext(), spanCount);
                         fragment.recyclerView.setLayoutManager(manager);
-                        fragment.recyclerView.g(new GridSpacingDecoration(spanCount, spacing, false));
+                        fragment.recyclerView.addItemDecoration(new GridSpacingDecoration(spanCount, spacing, false));
                         Context context = fragment.currentContext();
                         StickerGridAdapter adapter = new StickerGridAdapter();
                         adapter.items = (ArrayList) this.payload;

@@ -49,9 +49,9 @@ public abstract class BaseHiltFragment extends DialogHost implements GeneratedCo
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled directly, which passes the framework's check that the superclass onAttach
+        // The superclass onAttach runs first, which passes the framework's check that it
         // ran.
-        mCalled = true;
+        super.onAttach(activity);
         Context context = this.componentContext;
         boolean sameContext = true;
         if (context != null) {

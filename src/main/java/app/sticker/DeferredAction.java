@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.widget.SearchView$SearchAutoComplete;
+import widget.SearchView$SearchAutoComplete;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.internal.ads.Zc;

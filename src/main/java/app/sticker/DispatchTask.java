@@ -153,7 +153,7 @@ public final class DispatchTask implements Runnable {
                     if (columnCount2 <= 0) {
                         columnCount2 = 1;
                     }
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager(columnCount2);
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(emojiFragment.emojiList.getContext(), columnCount2);
                     emojiFragment.emojiList.setLayoutManager(gridLayoutManager);
                     RecyclerView emojiList = emojiFragment.emojiList;
                     GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration();

@@ -92,7 +92,7 @@ public final class StickerListFragment extends BaseHiltFragment {
         super.onCreate(savedInstanceState);
         // The key matches ViewModelProvider's default key, so this returns the same instance a
         // plain ViewModelProvider lookup on this store would.
-        h0_2 storeOwner = getViewModelStore();
+        androidx.lifecycle.ViewModelStore storeOwner = getViewModelStore();
         g0_2 factory = getDefaultViewModelProviderFactory();
         ViewModelExtras defaultCreationExtras = getDefaultViewModelCreationExtras();
         ViewModelResolver provider = new ViewModelResolver(storeOwner, factory, defaultCreationExtras);
@@ -132,27 +132,27 @@ public final class StickerListFragment extends BaseHiltFragment {
     }
 
     /**
-     * These lifecycle overrides only set mCalled, which satisfies the framework's super-call check
-     * without running the superclass bodies.
+     * These lifecycle overrides only run the superclass bodies, which satisfies the framework's
+     * super-call check.
      */
     @Override
     public final void onStart() {
-        mCalled = true;
+        super.onStart();
     }
 
     @Override
     public final void onResume() {
-        mCalled = true;
+        super.onResume();
     }
 
     @Override
     public final void onPause() {
-        mCalled = true;
+        super.onPause();
     }
 
     @Override
     public final void onStop() {
-        mCalled = true;
+        super.onStop();
     }
 
     @Override
@@ -213,7 +213,7 @@ public final class StickerListFragment extends BaseHiltFragment {
         getContext();
         // Five columns. The spacing decoration below repeats the count with 5 dp gaps, so change
         // both together.
-        GridLayoutManager layoutManager = new GridLayoutManager(5);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 5);
         ((RecyclerView)binding.recycler).setLayoutManager(layoutManager);
 
         ListScreenBinding binding2 = this.binding;

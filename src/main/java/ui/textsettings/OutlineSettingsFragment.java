@@ -45,7 +45,7 @@ public class OutlineSettingsFragment extends TextSettingFragment implements Comp
 
   @Override
   public final void onDetach() {
-    called = true;
+    super.onDetach();
   }
 
   @Override

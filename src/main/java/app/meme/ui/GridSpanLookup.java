@@ -27,6 +27,6 @@ public final class GridSpanLookup extends w_2 {
     public final int m(int position) {
         // Non-header items take a single span.
         return ((StickerItem) ((ArrayList) adapter.items).get(position)).header ?
-                this.manager.F : 1;
+                this.manager.getSpanCount() : 1;
     }
 }

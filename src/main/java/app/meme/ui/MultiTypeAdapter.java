@@ -215,7 +215,7 @@ public final class MultiTypeAdapter extends N_2 {
         // The RecyclerView must already have a GridLayoutManager, or the cast fails. Its span
         // lookup is replaced so header rows fill the row.
         GridLayoutManager layoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
-        layoutManager.K = new GridSpanLookup(this, layoutManager);
+        layoutManager.setSpanSizeLookup(new GridSpanLookup(this, layoutManager));
     }
 
     @Override

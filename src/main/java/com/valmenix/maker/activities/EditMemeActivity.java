@@ -298,7 +298,7 @@ public class EditMemeActivity extends BaseMemeActivity implements MotionViewCall
             ((ArrayList) adapter.items).add(colorItem);
             adapter.d();
             int position = ((ArrayList) adapter.items).indexOf(colorItem);
-            colorRecycler.d0(position);
+            colorRecycler.smoothScrollToPosition(position);
         }
 
         memeView.getDrawingView().setColor(color);
@@ -717,7 +717,7 @@ public class EditMemeActivity extends BaseMemeActivity implements MotionViewCall
         loaderImg.start();
 
         // Panel Color
-        colorRecycler.setLayoutManager(new LinearLayoutManager(0));
+        colorRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
         RecyclerView recycler = this.colorRecycler;
         // 5 dp between palette items.
         int spacing = DensityUtils.dpToPx(5);

@@ -243,16 +243,13 @@ class MemesActivity : BaseActivity(), b_2 {
                                         (binding.C as ViewPager2).offscreenPageLimit = 2
 
                                         val tabSelectedListener = MemesTabSelectedListener()
-                                        val selectedListeners = (binding.A as TabLayout).j0
                                         // The tab listener is added only when it is not already
                                         // registered.
-                                        if (!selectedListeners.contains(tabSelectedListener)) {
-                                            selectedListeners.add(tabSelectedListener)
-                                        }
+                                        (binding.A as TabLayout).addOnTabSelectedListener(tabSelectedListener)
                                         l_2(binding.A as TabLayout, binding.C as ViewPager2, MemesActivityListener(this, 2)).a()
 
                                         actionBarDrawerToggle = h.a_2(this, binding.y as DrawerLayout, binding.B as Toolbar)
-                                        (binding.y as DrawerLayout).a(actionBarDrawerToggle)
+                                        (binding.y as DrawerLayout).addDrawerListener(actionBarDrawerToggle)
 
                                         // Sync the toggle indicator with the start drawer state
                                         val toggle = actionBarDrawerToggle
@@ -260,16 +257,14 @@ class MemesActivity : BaseActivity(), b_2 {
                                         // 8388611 is the start-edge gravity. Progress 1.0 draws
                                         // the indicator for an open drawer and 0.0 for a closed
                                         // one.
-                                        val startDrawer = drawer.e(8388611)
-                                        val startDrawerOpen = if (startDrawer != null) DrawerLayout.n(startDrawer) else false
+                                        val startDrawerOpen = drawer.isDrawerOpen(8388611)
                                         if (startDrawerOpen) {
                                             toggle.d(1.0f)
                                         } else {
                                             toggle.d(0.0f)
                                         }
                                         if (toggle.e) {
-                                            val openDrawer = drawer.e(8388611)
-                                            val drawerOpen = if (openDrawer != null) DrawerLayout.n(openDrawer) else false
+                                            val drawerOpen = drawer.isDrawerOpen(8388611)
                                             val contentDescription = if (drawerOpen) toggle.g else toggle.f
                                             val arrowDrawable = toggle.c
                                             val warned = toggle.h
@@ -285,7 +280,7 @@ class MemesActivity : BaseActivity(), b_2 {
                                         }
 
                                         (binding.z as NavigationView).setNavigationItemSelectedListener(MemesActivityListener(this, 3))
-                                        ((binding.z as NavigationView).D_3.w.getChildAt(0)
+                                        ((binding.z as NavigationView).getHeaderView(0)
                                                 .findViewById(R.id.img_version_about) as ImageView).setOnClickListener(MemesClickListener(this, 1))
                                         (binding.z as NavigationView).menu.findItem(R.id.nav_item_prefs_delete_history).isVisible = false
                                         (binding.x as FloatingActionButton).setOnClickListener(MemesClickListener(this, 0))

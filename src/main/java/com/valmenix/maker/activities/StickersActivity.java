@@ -26,7 +26,7 @@ import state.GestureDetectorWrapper;
 
 import work.BitmapLoader;
 
-import mediator.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import tabitems.TabItem;
 

@@ -12,7 +12,7 @@ import lists.ResourceIntReader;
 
 import workbuilder.OptionsBinding;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import work.WorkConstraints;
 import work.WorkItem;

@@ -10,7 +10,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
 
-import o.AppCompatButton;
+import androidx.appcompat.widget.AppCompatButton;
 
 import s5.Checkable;
 

@@ -1,8 +1,8 @@
 package com.valmenix.maker.retrofit.api;
 
-import D6.Call;
+import retrofit2.Call;
 
-import F6.GET;
+import retrofit2.http.GET;
 
 import com.valmenix.maker.retrofit.model.LocationDto;
 

@@ -1,18 +1,18 @@
 package com.valmenix.maker.retrofit.api;
 
-import D6.Response;
+import retrofit2.Response;
 
-import F6.Body;
-import F6.GET;
-import F6.POST;
-import F6.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
-import J5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.valmenix.maker.retrofit.model.MemePopularityDto;
 import com.valmenix.maker.retrofit.model.MemeResultDto;
 
-import k6.F_2;
+import okhttp3.ResponseBody;
 
 /**
  * This interface defines all the APIs related to Memes from our backend server.
@@ -43,6 +43,6 @@ public interface MemeApiService {
     @POST("memes/popularity")
     public Object increaseMemePopularity(
             @Body final MemePopularityDto memePopularityDto,
-            Continuation<? super Response<F_2>> completion
+            Continuation<? super Response<ResponseBody>> completion
     );
 }

@@ -1,9 +1,9 @@
 package com.valmenix.maker.retrofit.api;
 
-import F6.GET;
-import F6.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import J5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.valmenix.maker.retrofit.model.StickerDto;
 

@@ -1,0 +1,7 @@
+package app.meme;
+
+/**
+ * Marks the activity component as the screens' members injector.
+ */
+public interface ActivityMembersInjector {
+}

@@ -1,0 +1,7 @@
+package app.meme;
+
+/**
+ * Members injector of EditMemeActivity; the activity component implements it.
+ */
+public interface EditMemeInjector {
+}

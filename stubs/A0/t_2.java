@@ -1,0 +1,18 @@
+package A0;
+
+import java.util.Iterator;
+
+/**
+ * Stand-in for two shared helpers a decompiler merged under this name: i(iterator) = the
+ * exception for an unexpected element of an empty map, y(state) = the name of a work state.
+ * No job runs through them.
+ */
+public final class t_2 {
+    public static RuntimeException i(Iterator iterator) {
+        return new IllegalStateException("Unexpected element " + iterator.next());
+    }
+
+    public static String y(int state) {
+        return String.valueOf(state);
+    }
+}

@@ -1,0 +1,13 @@
+package B2;
+
+import android.os.Parcelable;
+
+/**
+ * Stand-in for the Play services AbstractSafeParcelable: a Parcelable with no special contents.
+ */
+public abstract class a_2 implements Parcelable {
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+}

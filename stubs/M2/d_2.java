@@ -1,0 +1,8 @@
+package M2;
+
+/**
+ * Stand-in for a consent library component the consent component is built from; no job runs
+ * through it.
+ */
+public final class d_2 {
+}

@@ -1,0 +1,27 @@
+package S1;
+
+import tasks.Continuation;
+import tasks.Task;
+
+/**
+ * Stand-in for the Remote Config realtime step that opens a connection once the installation id
+ * and token are known (kind 7); no job runs through it.
+ */
+public final class b_2 implements Continuation {
+    public final Object client;
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public b_2(Object client, Object first, Object second, int kind) {
+        this.client = client;
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object then(Task task) {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+package app.charset;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Stand-in for kotlin.text.Charsets: DEFAULT is UTF-8.
+ */
+public final class TextCharsets {
+    public static final Charset DEFAULT = StandardCharsets.UTF_8;
+
+    private TextCharsets() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.entry;
+
+/**
+ * Stand-in for Hilt's entry points on the singleton component.
+ */
+public interface SingletonEntry {
+}

@@ -1,0 +1,7 @@
+package app.generated;
+
+/**
+ * Stand-in for dagger.hilt.internal.GeneratedComponent: marks a generated component.
+ */
+public interface GeneratedComponent {
+}

@@ -1,0 +1,22 @@
+package app.holder;
+
+import tasks.Task;
+import tasks.TaskCompleteListener;
+
+/**
+ * Stand-in for the Tasks library's completion-callback wrappers (kinds 24 and 25) that
+ * TaskCompletionSource's Dispatcher constructor registers; no job runs through it.
+ */
+public final class Callback implements TaskCompleteListener {
+    public final Object target;
+    public final int kind;
+
+    public Callback(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+    }
+}

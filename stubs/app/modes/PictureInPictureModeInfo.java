@@ -1,0 +1,10 @@
+package app.modes;
+
+/** Stand-in for androidx PictureInPictureModeChangedInfo: enabled. No job runs through it. */
+public final class PictureInPictureModeInfo {
+    public final boolean enabled;
+
+    public PictureInPictureModeInfo(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

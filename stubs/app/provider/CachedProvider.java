@@ -1,0 +1,39 @@
+package app.provider;
+
+/**
+ * Stand-in for dagger.internal.DoubleCheck: of wraps a provider so that its object is built once,
+ * on the first get, and shared after that.
+ */
+public final class CachedProvider implements Provider {
+    private static final Object UNINITIALIZED = new Object();
+
+    private volatile Provider delegate;
+    private volatile Object instance = UNINITIALIZED;
+
+    private CachedProvider(Provider delegate) {
+        this.delegate = delegate;
+    }
+
+    public static Provider of(Provider delegate) {
+        if (delegate instanceof CachedProvider) {
+            return delegate;
+        }
+        return new CachedProvider(delegate);
+    }
+
+    @Override
+    public Object get() {
+        Object result = instance;
+        if (result == UNINITIALIZED) {
+            synchronized (this) {
+                result = instance;
+                if (result == UNINITIALIZED) {
+                    result = delegate.get();
+                    instance = result;
+                    delegate = null;
+                }
+            }
+        }
+        return result;
+    }
+}

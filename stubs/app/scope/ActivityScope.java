@@ -1,0 +1,7 @@
+package app.scope;
+
+/**
+ * Stand-in for Hilt's activity-component marker.
+ */
+public interface ActivityScope {
+}

@@ -1,0 +1,15 @@
+package async;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
+/** Adapter for kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException. */
+public final class ExceptionHandlers {
+    private ExceptionHandlers() {
+    }
+
+    public static void handle(CoroutineContext context, Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+}

@@ -1,0 +1,5 @@
+package buffer;
+
+/** Compile-level stand-in for kotlinx's ChannelSegment (the channel copy in app/sync/waiter); no job runs through it. */
+public class Chunk {
+}

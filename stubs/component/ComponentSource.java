@@ -1,0 +1,13 @@
+package component;
+
+/**
+ * Stand-in for Hilt's GeneratedComponentManager as some owners name it: component.
+ */
+public interface ComponentSource extends C5.b_2 {
+    Object component();
+
+    @Override
+    default Object b() {
+        return component();
+    }
+}

@@ -1,0 +1,19 @@
+package consentflow;
+
+import android.app.Activity;
+
+import common.ConsentManager;
+
+/**
+ * Stand-in for the consent check that shows a loaded form for the host; no job runs through it, as
+ * no form is ever loaded.
+ */
+public final class ConsentCheck {
+    public final ConsentManager manager;
+    public final Activity host;
+
+    public ConsentCheck(ConsentManager manager, Activity host) {
+        this.manager = manager;
+        this.host = host;
+    }
+}

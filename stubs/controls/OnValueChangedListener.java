@@ -1,0 +1,14 @@
+package controls;
+
+import com.google.android.gms.internal.ads.YD;
+import com.warkiz.widget.OnSeekChangeListener;
+
+/** The seek bar's change listener under this name: onValueChanged = onSeeking. */
+public interface OnValueChangedListener extends OnSeekChangeListener {
+    void onValueChanged(YD params);
+
+    @Override
+    default void onSeeking(YD params) {
+        onValueChanged(params);
+    }
+}

@@ -1,0 +1,7 @@
+package crop;
+
+/** The crop window's shape of the image cropper (CropImageView). */
+public enum CropShape {
+    RECTANGLE,
+    OVAL
+}

@@ -1,0 +1,11 @@
+package crop;
+
+import app.ui.support.MemeDialogHolder;
+
+/**
+ * The image cropper's crop-complete listener (without the view argument). The result holds the
+ * cropped bitmap in first and the Uri it was saved to in payload.
+ */
+public interface OnCropImageCompleteListener {
+    void onCropImageComplete(MemeDialogHolder result);
+}

@@ -1,0 +1,12 @@
+package drawer;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import drag.DragHelper;
+
+/** Stand-in for androidx DrawerLayout's edge-drag callback as its peek runnable reads it; no job runs through it. */
+public final class DrawerDragCallback {
+    public DragHelper dragHelper;
+    public int gravity;
+    public DrawerLayout drawerLayout;
+}

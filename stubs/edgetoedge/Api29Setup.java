@@ -1,0 +1,15 @@
+package edgetoedge;
+
+import android.view.View;
+import android.view.Window;
+
+/** Edge-to-edge on API 29+: also no contrast scrim forced behind the bars. */
+public class Api29Setup extends Api26Setup {
+    @Override
+    public void apply(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view,
+            boolean statusBarIsDark, boolean navigationBarIsDark) {
+        super.apply(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark);
+        window.setStatusBarContrastEnforced(false);
+        window.setNavigationBarContrastEnforced(false);
+    }
+}

@@ -1,0 +1,15 @@
+package edgetoedge;
+
+import android.view.View;
+import android.view.Window;
+
+import androidx.core.view.WindowCompat;
+
+/** Edge-to-edge below API 23: the content is only laid out behind the bars. */
+public class BaseSetup extends SystemBarsSetup {
+    @Override
+    public void apply(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view,
+            boolean statusBarIsDark, boolean navigationBarIsDark) {
+        WindowCompat.setDecorFitsSystemWindows(window, false);
+    }
+}

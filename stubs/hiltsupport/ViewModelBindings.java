@@ -1,0 +1,7 @@
+package hiltsupport;
+
+/**
+ * Stand-in for Hilt's ViewModelFactoriesEntryPoint: the view-model component is one.
+ */
+public interface ViewModelBindings {
+}

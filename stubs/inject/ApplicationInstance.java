@@ -1,0 +1,14 @@
+package inject;
+
+import android.app.Application;
+
+/**
+ * Stand-in for an instance built from the application; compile-level only.
+ */
+public final class ApplicationInstance {
+    public final Application application;
+
+    public ApplicationInstance(Application application) {
+        this.application = application;
+    }
+}

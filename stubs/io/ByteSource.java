@@ -1,0 +1,7 @@
+package io;
+
+/**
+ * Stand-in for okio.BufferedSource as a bundled client reads a body; compile-level only.
+ */
+public interface ByteSource {
+}

@@ -1,0 +1,23 @@
+package loader;
+
+import android.content.res.AssetManager;
+import android.content.res.Resources;
+
+/**
+ * Stand-in for Glide's AssetUriLoader / ResourceLoader under one name; compile-level only, no job
+ * runs through it.
+ */
+public final class ResourceLoader implements ModelLoader {
+    public final Object source;
+    public final Object delegate;
+
+    public ResourceLoader(AssetManager assets, int kind, AssetFetcherFactory factory) {
+        this.source = assets;
+        this.delegate = factory;
+    }
+
+    public ResourceLoader(Resources resources, ModelLoader uriLoader) {
+        this.source = resources;
+        this.delegate = uriLoader;
+    }
+}

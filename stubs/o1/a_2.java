@@ -1,0 +1,8 @@
+package o1;
+
+/**
+ * Stand-in for an image loader's weak reference to an active resource; compile-level only, no job
+ * runs through it.
+ */
+public class a_2 {
+}

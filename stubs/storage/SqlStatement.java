@@ -1,0 +1,9 @@
+package storage;
+
+/**
+ * Stand-in for androidx.sqlite.db.SupportSQLiteStatement as the tracker's cleanup runs it;
+ * compile-level only.
+ */
+public interface SqlStatement {
+    void execute();
+}

@@ -1,0 +1,13 @@
+package support;
+
+/**
+ * Stand-in for a small library buffer of a given capacity; compile-level only, no job runs
+ * through it.
+ */
+public final class SizedBuffer {
+    public final int capacity;
+
+    public SizedBuffer(int capacity) {
+        this.capacity = capacity;
+    }
+}
