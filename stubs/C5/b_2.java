@@ -6,4 +6,9 @@ package C5;
  */
 public interface b_2 {
     Object b();
+
+    /** Hilt's own name for b(), as ActivityInjector calls it on EditMemeActivity. */
+    default Object generatedComponent() {
+        return b();
+    }
 }

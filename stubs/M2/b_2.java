@@ -16,9 +16,10 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * One name with two roles. As MemesActivity's view binding it holds the root and the eight child
- * views (v ad container, w content frame, x add button, y drawer, z navigation, A tabs, B toolbar,
- * C pager; adContainer is v). As the stand-in for the consent library's component, c(context) gives
- * the single component, whose B provides the consent information.
+ * views (v ad banner, w the frame with the id adContainer around it, x add button, y drawer,
+ * z navigation, A tabs, B toolbar, C pager; adContainer is w). As the stand-in for the consent
+ * library's component, c(context) gives the single component, whose B provides the consent
+ * information.
  */
 public final class b_2 {
     private static b_2 component;
@@ -46,7 +47,7 @@ public final class b_2 {
         this.A = tabLayout;
         this.B = toolbar;
         this.C = viewPager;
-        this.adContainer = adContainer;
+        this.adContainer = contentFrame;
     }
 
     public b_2(Application application, n_2 client, Handler handler, u_2 executor, M_2 scheduler,

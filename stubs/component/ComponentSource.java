@@ -6,6 +6,11 @@ package component;
 public interface ComponentSource extends C5.b_2 {
     Object component();
 
+    /** Hilt's own name for component(), as ActivityInjector calls it. */
+    default Object generatedComponent() {
+        return component();
+    }
+
     @Override
     default Object b() {
         return component();

@@ -1,6 +1,6 @@
 package drawer;
 
-import androidx.drawerlayout.widget.DrawerLayout;
+import libviews.DrawerLayout;
 
 import drag.DragHelper;
 

@@ -11,6 +11,8 @@ public class CreationExtras extends androidx.lifecycle.viewmodel.CreationExtras 
 
     public CreationExtras(androidx.lifecycle.viewmodel.CreationExtras source) {
         this.entries = new LinkedHashMap(source.getExtras$lifecycle_viewmodel());
+        // The base map too: ViewModelProvider copies extras from it (MutableCreationExtras(this)).
+        getExtras$lifecycle_viewmodel().putAll(entries);
     }
 
     @Override

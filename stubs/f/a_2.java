@@ -11,7 +11,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 /**
  * Adapter for the androidx ActivityResultContracts merged under one name, chosen by kind:
  * 3 = TakePicture (Uri in, Boolean out), any other (1) = StartActivityForResult (Intent in,
- * result.ResultData out). j() = the image-only PickVisualMediaRequest.
+ * result.ResultData out). j() = the image-only PickVisualMediaRequest, which kind 1 also takes (the
+ * picker intent; the result's data uri is the picked image).
  */
 public class a_2 extends ActivityResultContract<Object, Object> {
     public final int kind;
@@ -28,6 +29,10 @@ public class a_2 extends ActivityResultContract<Object, Object> {
 
     @Override
     public Intent createIntent(Context context, Object input) {
+        // A gallery pick (j()) goes through a kind-1 launcher; its result intent carries the picked uri.
+        if (input instanceof PickVisualMediaRequest) {
+            return new ActivityResultContracts.PickVisualMedia().createIntent(context, (PickVisualMediaRequest) input);
+        }
         return contract.createIntent(context, input);
     }
 

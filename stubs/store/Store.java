@@ -7,5 +7,5 @@ package store;
 public interface Store {
     Object invokeFlow(functions.Transform transform, coroutines.ContinuationCallback continuation);
 
-    Object getData();
+    flows.DataFlow getData();
 }

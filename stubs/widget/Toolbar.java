@@ -8,6 +8,10 @@ public final class Toolbar {
     public final MenuHost e0 = new MenuHost();
     public ToolbarMenuListener g0;
 
+    /** Refreshes the menu (a deferred call of a copied menu host). */
+    public void v() {
+    }
+
     /** The toolbar's menu host: x = the provider list. */
     public static final class MenuHost {
         public Object x;

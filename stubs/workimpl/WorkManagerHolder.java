@@ -2,6 +2,7 @@ package workimpl;
 
 import android.content.Context;
 
+import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 /**
@@ -14,7 +15,12 @@ public final class WorkManagerHolder {
         this.real = real;
     }
 
-    public static WorkManagerHolder getInstance(Context context) {
+    public static synchronized WorkManagerHolder getInstance(Context context) {
+        // The manifest's startup provider initialises WorkManager before the application on a
+        // device; where providers start later (Robolectric), the default setup is done here.
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(context, new Configuration.Builder().build());
+        }
         return new WorkManagerHolder(WorkManager.getInstance(context));
     }
 }

@@ -41,7 +41,7 @@ import o.U0_2;
  * Plays one of several unrelated roles picked by the constructor; each role reads the six Object
  * fields as different types, so a field may only be cast the way its own constructor filled it.
  */
-public final class f_2
+public final class f_2 extends app.theme.ThemeResources
 implements M2.J_2 {
 	public final Object primary;
 	public final Object secondary;

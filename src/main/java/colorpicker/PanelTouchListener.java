@@ -16,9 +16,9 @@ import app.drawing.TextModel;
 import app.drawing.ViewHolder;
 import app.gesture.RotationState;
 import app.gesture.TouchPointState;
-import gesture.TransformState;
+import app.gesture.TransformState;
 
-import V3.Callback;
+import app.callback.Callback;
 
 import O4.l_2;
 
@@ -112,7 +112,7 @@ public final class PanelTouchListener implements View.OnTouchListener {
                             // A down inside scratchBounds starts the width drag. offsetX holds the
                             // starting distance and offsetY the starting width.
                             doubleTapHelper.moved = true;
-                            doubleTapHelper.offsetY = ((StaticLayout) textEntity.layoutHolder.layout).getWidth();
+                            doubleTapHelper.offsetY = ((StaticLayout) textEntity.layoutHolder.textLayout).getWidth();
                             doubleTapHelper.offsetX = (float) GeometryUtils.distance(x2, y2, stickerItem.getCenterX(), stickerItem.getCenterY());
                             centroid.set(stickerItem.getCenterX(), stickerItem.getCenterY());
                             return true;

@@ -21,10 +21,10 @@ public final class SwatchLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         switch (this.kind) {
             case 0:
-                ((SwatchHolder) this.target).colorPanel.a();
+                ((SwatchHolder) this.target).colorPanel.showHint();
                 return true;
             default:
-                ((ColorPanelView) this.target).a();
+                ((ColorPanelView) this.target).showHint();
                 return true;
         }
     }

@@ -71,7 +71,7 @@ public final class Dispatcher implements
         Ye,
         u3_2,
         results.ResultCallback,
-        toggles.OnOptionCheckedListener {
+        s5.OnOptionCheckedListener {
 
     /**
      * The type depends on the constructor and kind; each method casts it to the type it expects,
@@ -254,9 +254,9 @@ public final class Dispatcher implements
     public boolean openDrawerIfClosed(View subject) {
         DrawerLayout drawer = (DrawerLayout) target;
 
-        if (DrawerLayout.n(subject)) {
-            if (drawer.i(subject) != 2) {
-                drawer.c(subject, true);
+        if (drawer.isDrawerOpen(subject)) {
+            if (drawer.getDrawerLockMode(subject) != 2) {
+                drawer.closeDrawer(subject, true);
                 return true;
             }
         }
@@ -410,7 +410,7 @@ public final class Dispatcher implements
     }
 
     @Override
-    public void onToggleChecked(MyToggleGroup group, int checkedId) {
+    public void onOptionChecked(MyToggleGroup group, int checkedId) {
 
         ui.textsettings.ColorPickerFragment fragment = (ui.textsettings.ColorPickerFragment) target;
         // The keyboard is hidden on every change; an id matching none of the three buttons leaves
@@ -428,7 +428,7 @@ public final class Dispatcher implements
     public void onSeekChanged(YD seekPram) {
         switch (kind) {
             case 19:
-                adjust.StickerTab id = (adjust.StickerTab) target;
+                app.effects.StickerTab id = (app.effects.StickerTab) target;
 
                 // The raw value is divided by 100, e.g. 75 becomes 0.75.
                 float value = seekPram.b / 100f;
@@ -458,7 +458,7 @@ public final class Dispatcher implements
 
                 // Stored unscaled, unlike kind 19; the preview is refreshed afterwards so the
                 // change shows.
-                fragment.settings.style.amount = seekPram.b;
+                fragment.settings.background.cornerRadius = seekPram.b;
                 fragment.refreshPreview();
                 break;
         }

@@ -46,7 +46,7 @@ import fontfile.FontFileUtils;
 
 import fontprovider.FontFile;
 
-import imaging.ImageFormat;
+import bitmap.BitmapProperties;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -420,7 +420,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static Uri saveBitmapToGallery(Bitmap b, ImageFormat imageFormat, Context mContext) {
+    public static Uri saveBitmapToGallery(Bitmap b, BitmapProperties imageFormat, Context mContext) {
         Uri photoCollection;
         File imageFile;
         ContentValues contentValues;
@@ -470,7 +470,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static Uri getShareUri(Bitmap b, ImageFormat imageFormat, Context mContext) {
+    public static Uri getShareUri(Bitmap b, BitmapProperties imageFormat, Context mContext) {
         File mainDir = mContext.getCacheDir();
         File shareDir = new File(mainDir, "/shared_memes");
         shareDir.mkdirs();

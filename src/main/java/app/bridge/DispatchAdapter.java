@@ -369,13 +369,13 @@ public final class DispatchAdapter implements
 		ClosableSet closableSet = new ClosableSet();
 		TypedHolder typedHolder = (TypedHolder) this.target;
 		Y_2.c(creationExtras);
-		ApplicationComponent component = (ApplicationComponent) typedHolder.component;
+		ApplicationComponent component = (ApplicationComponent) typedHolder.target;
 		ViewModelComponent viewModelComponent = new ViewModelComponent();
 		viewModelComponent.firstProvider = new IndexedProvider(component, 0, 1);
 		viewModelComponent.secondProvider = new IndexedProvider(component, 1, 1);
 		ViewModelComponent bindings = (ViewModelComponent) (ViewModelBindings) EntryPointAccessor.get(ViewModelBindings.class, viewModelComponent);
 		// Only the two class names listed resolve; any other class gets a null provider.
-		Provider provider = (Provider) ViewModelMap.create(2, new Object[]{"r5.q", bindings.firstProvider, "r5.v", bindings.secondProvider}, null).get(modelClass.getName());
+		Provider provider = (Provider) ViewModelMap.create(2, new Object[]{"app.memes.data.MemeRepository", bindings.firstProvider, "app.memes.data.StickerViewModel", bindings.secondProvider}, null).get(modelClass.getName());
 		ExtrasKey key = HiltFactory.CREATION_CALLBACK_KEY;
 		CreationCallbackProvider callback = (CreationCallbackProvider) ((LinkedHashMap) creationExtras.entries).get(key);
 		EntryPointAccessor.get(ViewModelBindings.class, viewModelComponent);

@@ -4,7 +4,7 @@ import app.text.QueryBuilder;
 
 import B0.h_2;
 
-import L5.c_2;
+import kotlin.coroutines.Continuation;
 
 import app.query.QueryCallable;
 
@@ -77,7 +77,7 @@ public final class MemeQueryDao {
         return new MemeEntity(value, value2, value3, value4, value5, value6, value7, value8, value9, value10, value11, value12, value13);
     }
 
-    public final Object queryMemesByCountry(String str, int i, Meme meme, c_2 suspendLambda) {
+    public final Object queryMemesByCountry(String str, int i, Meme meme, Continuation<? super java.util.List<MemeEntity>> suspendLambda) {
         // Pages are 1-based at 100 rows each: page 1 gives offset 0, page 3 gives 200.
         int offset = (i - 1) * 100;
         // single quotes are doubled so the value stays inside the SQL literal

@@ -2,7 +2,7 @@ package app.dao;
 
 import G5.l_2;
 
-import L5.h_2;
+import kotlin.coroutines.Continuation;
 
 import app.query.QueryCallable;
 
@@ -74,7 +74,7 @@ public final class StickerQueryDao {
     /**
      * Returns stickers in category i whose countries contain any value in list.
      */
-    public final Object queryStickersByCategory(int i, List list, h_2 suspendLambda) {
+    public final Object queryStickersByCategory(int i, List list, Continuation<? super List<StickerEntity>> suspendLambda) {
         StringBuilder builder = new StringBuilder();
         int lastIndex = l_2.M(list);
         if (lastIndex >= 0) {

@@ -13,7 +13,7 @@ import app.database.DatabaseFactory;
 import app.filter.FieldFilter;
 import app.http.HttpClient;
 import app.http.HttpClientBuilder;
-import app.image.ImageRepository;
+import repository.ImageRepository;
 import app.json.JsonMapper;
 import app.json.NamingPolicy;
 import app.json.NumberPolicy;
@@ -24,7 +24,7 @@ import app.meme.repository.FavouriteMemeRepository;
 import app.meme.repository.MemeRepository;
 import app.meme.repository.StickerRepository;
 import app.net.ApiClient;
-import app.prefs.Preferences;
+import app.datastore.DataStorePreference;
 import app.provider.Provider;
 import S5.KotlinIntrinsics;
 import app.setup.ApiKeyInterceptor;
@@ -104,7 +104,7 @@ public final class SwitchingProvider implements Provider {
                     case 4: {
                         Context context = component.applicationModule.context;
                         com.bumptech.glide.c_2.d(context);
-                        return new Preferences(context);
+                        return new DataStorePreference(context);
                     }
                     case 5: {
                         // Dependencies are resolved through the component's providers, which are
@@ -243,17 +243,17 @@ public final class SwitchingProvider implements Provider {
                         // class.
                         MemeRepository memeRepository = (MemeRepository) component.memeRepositoryProvider.get();
                         FavouriteMemeRepository favouriteRepo = (FavouriteMemeRepository) component.favouriteMemeRepositoryProvider.get();
-                        Preferences preferences = (Preferences) component.preferencesProvider.get();
+                        DataStorePreference preferences = (DataStorePreference) component.preferencesProvider.get();
                         Context context = component.applicationModule.context;
                         com.bumptech.glide.c_2.d(context);
                         MyApplication myApplication = (MyApplication) context;
 
-                        return new r5.q_2(memeRepository, favouriteRepo, preferences, myApplication);
+                        return new app.memes.data.MemeRepository(memeRepository, favouriteRepo, preferences, myApplication);
                     }
                     case 1: {
                         // Reads the provider for case 12 of the providerId 0 group.
                         StickerRepository stickerRepository = (StickerRepository) component.stickerRepositoryProvider.get();
-                        return new r5.v_2(stickerRepository);
+                        return new app.memes.data.StickerViewModel(stickerRepository);
                     }
                     default: {
                         throw new AssertionError(j);

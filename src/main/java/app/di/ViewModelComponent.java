@@ -30,12 +30,12 @@ public final class ViewModelComponent implements ActivityMembersInjector, Activi
     }
 
     public final ViewModelFactory createViewModelFactory() {
-        // The leading 2 is the pair count: the array holds exactly two key/value pairs, "r5.q" and
-        // "r5.v", both mapped to true.
+        // The leading 2 is the pair count: the array holds exactly two key/value pairs, the names
+        // of the two view-model classes, both mapped to true.
         PairMap pairs = PairMap.create(
                 2, new Object[]{
-                        "r5.q", true,
-                        "r5.v", true
+                        "app.memes.data.MemeRepository", true,
+                        "app.memes.data.StickerViewModel", true
                 }, null);
         // Every call builds a new factory, with both parent components passed together in one
         // TypedHolder.

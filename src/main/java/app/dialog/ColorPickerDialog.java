@@ -3,7 +3,7 @@ package app.dialog;
 import app.meme.BaseMemeActivity;
 import app.meme.OwnerTextWatcher;
 
-import app.format.ColorFormatter;
+import helpers.ColorFormatter;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -75,7 +75,7 @@ public final class ColorPickerDialog extends Dialog
     newColorPanel.setColor(initialColor);
 
     hexInput.setTag("alex");
-    hexInput.setText(ColorFormatter.formatColor(initialColor, colorPicker.getAlphaSliderVisible()));
+    hexInput.setText(ColorFormatter.formatColor(initialColor, false));
     hexInput.setTag(null);
 
     // The text watcher is added only after the starting text is written, so that first setText
@@ -85,7 +85,7 @@ public final class ColorPickerDialog extends Dialog
     colorPicker.setOnColorChangedListener(value -> {
       newColorPanel.setColor(value);
 
-      hexInput.setText(ColorFormatter.formatColor(value, colorPicker.getAlphaSliderVisible()));
+      hexInput.setText(ColorFormatter.formatColor(value, false));
     });
     hexInput.addTextChangedListener(new OwnerTextWatcher(this, 1));
   }

@@ -8,7 +8,7 @@ import app.drawing.MemeImageView;
 
 import app.effects.FilterTab;
 import app.effects.StickerTab;
-import app.model.EditState;
+import app.editor.EditState;
 import app.model.TabItem;
 import app.tabs.TabMediator;
 
@@ -90,7 +90,7 @@ public final class EffectsPickerFragment extends BaseDialogFragment implements V
     viewPager.setOffscreenPageLimit(tabAdapter.tabs.size());
     // Each title comes from the TabItem at the same position, so addTab order sets tab order.
     new TabMediator(tabLayout, viewPager, (tab, position) -> {
-      final TabItem data = tabAdapter.tabs.get(position);
+      final TabItem data = (TabItem) tabAdapter.tabs.get(position);
       tab.setText(data.title);
     }).attach();
 
@@ -106,7 +106,7 @@ public final class EffectsPickerFragment extends BaseDialogFragment implements V
       // With no editor, OK just dismisses without applying anything.
       if (editor != null) {
         MemeImageView bitmapView = editor.activity.memeView.getBitmapView();
-        bitmapView.memeBackground.applyState(pendingState);
+        bitmapView.getMemeBackground().applyState(pendingState);
         // Relayout comes before invalidate, so a size change from the new state is measured before
         // redrawing.
         bitmapView.requestLayout();

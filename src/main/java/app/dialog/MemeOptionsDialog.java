@@ -168,13 +168,13 @@ public final class MemeOptionsDialog extends Dialog implements View.OnClickListe
           MemeDialogHolder holder = (MemeDialogHolder) listener;
           if (holder != null) {
             ((MemeOptionsDialog) holder.dialog).dismiss();
-            ((MemesActivity) holder.activity).pickMediaLauncher.launch(AppUtils.pickImageRequest());
+            ((MemesActivity) holder.activity).getResultLauncher().launch(AppUtils.pickImageRequest());
           }
         } else if (i == R.id.deleteButton) {
           MemeDialogHolder holder = (MemeDialogHolder) listener;
           if (holder != null) {
             ((MemeOptionsDialog) holder.dialog).dismiss();
-            int counter = MemesActivity.counter;
+            int counter = MemesActivity.DEFAULT_INDEX;
             MemesActivity activity = (MemesActivity) holder.activity;
             // The file is named by the current time in milliseconds, e.g. 1700000000000.jpg,
             // inside the app's images directory.
@@ -183,11 +183,11 @@ public final class MemeOptionsDialog extends Dialog implements View.OnClickListe
             // The authority is the package name plus ".provider". It must match a declared
             // FileProvider, or getUriForFile throws. The URI is stored on the activity before
             // launching.
-            Uri uri = activity.cameraImageUri =
+            Uri uri = activity.uri =
                 FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file);
             // A failed launch only logs and shows a toast. cameraImageUri keeps the new URI.
             try {
-              activity.takePictureLauncher.launch(uri);
+              activity.getSecondaryResultLauncher().launch(uri);
             } catch (Exception e) {
               e.printStackTrace();
               Toast.makeText(activity.getApplicationContext(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show();

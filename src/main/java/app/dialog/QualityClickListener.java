@@ -43,7 +43,7 @@ public final class QualityClickListener implements View.OnClickListener {
             break;
         }
 
-        imageQualityDialog.quality.onResult(quality);
+        imageQualityDialog.quality.invoke(quality);
         imageQualityDialog.dismiss();
         break;
     }

@@ -1,8 +1,8 @@
 package app.dialog;
 
-import app.format.ColorFormatter;
+import helpers.ColorFormatter;
 
-import app.compat.ColorResources;
+import res.ColorResources;
 
 import android.app.Dialog;
 import android.content.Context;

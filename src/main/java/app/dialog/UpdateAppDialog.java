@@ -8,6 +8,8 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.valmenix.maker.R;
+
 import remote.AppConfigHolder;
 
 import settings.Defaults;

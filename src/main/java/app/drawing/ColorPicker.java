@@ -11,11 +11,11 @@ import android.graphics.RectF;
 import android.text.TextPaint;
 import android.view.MotionEvent;
 
-import text.ColorFormatter;
+import helpers.ColorFormatter;
 import color.ColorLuminance;
 import res.ColorResources;
-import util.DensityUtils;
-import graphics.PaintFactory;
+import app.util.DensityUtils;
+import app.graphics.PaintFactory;
 import app.gesture.PanGestureDetector;
 import widget.BaseView;
 
@@ -135,7 +135,7 @@ public final class ColorPicker extends BaseView {
         if (sourceBitmap == null) {
             return true;
         }
-        gestureDetector.dispatchTouchEvent(event);
+        gestureDetector.onTouchEvent(event);
         return true;
     }
 

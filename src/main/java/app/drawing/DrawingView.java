@@ -12,8 +12,8 @@ import android.view.View;
 
 import java.util.Stack;
 
-import util.DensityUtils;
-import graphics.PaintFactory;
+import app.util.DensityUtils;
+import app.graphics.PaintFactory;
 import widget.BaseView;
 
 /**

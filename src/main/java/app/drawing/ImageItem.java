@@ -7,9 +7,9 @@ import android.graphics.Paint;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import model.EntityConfig;
-import graphics.GeometryUtils;
-import graphics.PaintFactory;
+import app.entity.EntityConfig;
+import geometry.GeometryUtils;
+import app.graphics.PaintFactory;
 
 /**
  * Bitmap sticker. The bitmap is first fitted into bounds by baseScale, then the user transform in

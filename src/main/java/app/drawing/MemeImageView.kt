@@ -31,7 +31,7 @@ class MemeImageView(context: Context) : View(context) {
 
 	private val bottomBorder: Int
 		get() = (mindFromWidthOrHeight * memeBackground.bottomBorder).toInt()
-	private var bitmapCanvas: Canvas? = null
+	@JvmField var bitmapCanvas: Canvas? = null
 	private val cornerRadii = FloatArray(8)
 	private val clipPath = Path()
 

@@ -5,8 +5,8 @@ import android.graphics.PointF;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import app.collage.CollageItem;
-import app.collage.CollageListener;
+import collage.CollageItem;
+import collage.CollageListener;
 import app.dialog.MemeOptionsDialog;
 import app.meme.CollageMemeCallbacks;
 import app.ui.support.ActionHandler2;

@@ -1,14 +1,14 @@
 package app.drawing;
 
 import app.entity.EntityConfig;
-import app.events.Callback;
+import app.callback.Callback;
 import app.gesture.PanGestureDetector;
 import app.gesture.PinchGestureHandler;
 import app.gesture.RotationState;
 import app.gesture.TouchGestureDetector;
 import app.gesture.TouchPointState;
 import app.graphics.PaintFactory;
-import app.image.BitmapLoader;
+import imaging.BitmapLoader;
 import app.util.DensityUtils;
 import app.view.BaseView;
 import colorpicker.PanelTouchListener;
@@ -47,7 +47,7 @@ public final class MotionView extends BaseView {
     public int handleRadius;
     public int lineWidth;
     public StickerItem selectedEntity;
-    public final ArrayList entities;
+    public final ArrayList<StickerItem> entities;
     public final TouchGestureDetector snapHelper;
     public long lastDownTime;
 
@@ -237,5 +237,10 @@ public final class MotionView extends BaseView {
 
     public void setViewCanvasRect(RectF rectF) {
         this.viewCanvasRect = rectF;
+    }
+
+    /** Redraws the layers after the base image changed under them. */
+    public void update() {
+        invalidate();
     }
 }

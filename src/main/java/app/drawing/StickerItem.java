@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import model.EntityConfig;
+import app.entity.EntityConfig;
 
 /**
  * Base for items on a MotionView. The config fields are cast to their types, so a mismatched
@@ -85,6 +85,20 @@ public abstract class StickerItem {
     public abstract void draw(Canvas canvas);
 
     public abstract boolean containsPoint(PointF p);
+
+    /** Position of the item's unscaled top-left corner. */
+    public final float getPositionX() {
+        return this.state.posX;
+    }
+
+    public final float getPositionY() {
+        return this.state.posY;
+    }
+
+    public final void setPosition(float x, float y) {
+        this.state.posX = x;
+        this.state.posY = y;
+    }
 
     /**
      * No-op by default. Subclasses that hold bitmaps free them here.

@@ -3,12 +3,12 @@ package app.gesture;
 import android.graphics.PointF;
 import android.view.MotionEvent;
 
-import app.collage.CollageItem;
+import collage.CollageItem;
 import app.drawing.ImageState;
 import app.drawing.MotionView;
 import app.drawing.StickerItem;
 import app.drawing.ViewBinding;
-import app.util.GeometryUtils;
+import geometry.GeometryUtils;
 import com.valmenix.maker.my.collage.CollageView;
 
 /**
@@ -78,7 +78,7 @@ public final class PinchGestureHandler {
 
             ViewBinding host = this.target;
             // kind 0 means a MotionView; every other kind is cast to CollageView.
-            switch (host.kind) {
+            switch (host.target) {
               case 0:
                 {
                   MotionView mv = (MotionView) host.view;
@@ -109,7 +109,7 @@ public final class PinchGestureHandler {
             this.tracking = false;
 
             ViewBinding host = this.target;
-            switch (host.kind) {
+            switch (host.target) {
               case 0:
                 {
                   MotionView mv = (MotionView) host.view;
@@ -150,7 +150,7 @@ public final class PinchGestureHandler {
             float scale = (newSpacing / this.startSpacing) * this.scaleFactor;
 
             ViewBinding host = this.target;
-            switch (host.kind) {
+            switch (host.target) {
               case 0:
                 {
                   MotionView mv = (MotionView) host.view;

@@ -32,7 +32,7 @@ public abstract class TouchGestureBase {
       switch (action) {
         case MotionEvent.ACTION_MOVE:
           // The first move starts the gesture.
-          d.controller.onMoveStart();
+          d.controller.startEditing();
           d.active = true;
           break;
         case MotionEvent.ACTION_DOWN:
@@ -68,7 +68,7 @@ public abstract class TouchGestureBase {
           // e.g. 0.5 / 0.8 = 0.625. A zero start pressure gives Infinity, which is reported, or
           // NaN for 0/0, which is not.
           if (p > 0.67F) {
-            ctrl.onMove(d);
+            ctrl.onDrag(d);
             // Copies from obtain are recycled before being replaced so the old copy is returned to
             // the pool.
             d.downEvent.recycle();
@@ -78,7 +78,7 @@ public abstract class TouchGestureBase {
         case MotionEvent.ACTION_UP:
         case MotionEvent.ACTION_CANCEL:
           // End the gesture and release both event copies.
-          ctrl.onMoveEnd();
+          ctrl.stopEditing();
           if (d.downEvent != null) {
             d.downEvent.recycle();
             d.downEvent = null;

@@ -3,7 +3,7 @@ package app.gesture;
 import app.callback.Callback;
 
 /** State of a transform gesture. */
-public final class TransformState {
+public class TransformState {
   /**
    * All fields keep Java defaults until set: null, 0 and false.
    */

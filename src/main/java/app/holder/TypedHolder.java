@@ -98,7 +98,7 @@ import tasks.Continuation;
 import tasks.SuccessListener;
 import tasks.Task;
 
-import fonts.ProviderQuery;
+import fontprovider.ProviderQuery;
 
 import events.EventReceiver;
 

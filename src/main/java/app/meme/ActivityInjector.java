@@ -15,7 +15,7 @@ import app.di.ViewModelComponent;
 import compat.ActivityDelegate;
 import compat.ComponentActivityHelper;
 import contextaware.ActivityCallback;
-import preferences.MemeRepository;
+import app.datastore.DataStorePreference;
 import repository.ImageRepository;
 import savedstate.StateRegistry;
 
@@ -56,9 +56,9 @@ public final class ActivityInjector implements ActivityCallback {
                 componentActivity = this.owner;
                 if (!((MemesActivity) componentActivity).injected) {
                     ((MemesActivity) componentActivity).injected = true;
-                    ApplicationComponent appComponent = ((ViewModelComponent) (MemesInjector) ((MemesActivity) componentActivity).generatedComponent()).appComponent;
+                    ApplicationComponent appComponent = ((ViewModelComponent) (MemesInjector) ((MemesActivity) componentActivity).b()).appComponent;
                     String text = (String) appComponent.stringProvider.get();
-                    ((MemesActivity) componentActivity).helper = (MemeRepository) appComponent.preferencesProvider.get();
+                    ((MemesActivity) componentActivity).helper = (DataStorePreference) appComponent.preferencesProvider.get();
                     ImageRepository repository = (ImageRepository) appComponent.glideProvider.get();
                     return;
                 }

@@ -5,9 +5,9 @@ import com.valmenix.maker.activities.StickersActivity;
 import app.meme.ui.TabsAdapter;
 import S5.KotlinIntrinsics;
 import fragments.FragmentLifecycleEnforcer;
-import models.TabItem;
+import app.model.TabItem;
 import pager.PageChangeCallback;
-import app.ui.support.ActionHandler;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
@@ -48,7 +48,7 @@ public final class CallbackDispatcher extends PageChangeCallback {
                 // The position must index into the adapter's tab list; an out-of-range position
                 // throws from get.
                 TabItem tabItem = (TabItem) tabsAdapter.tabs.get(i2);
-                ActionHandler actionHandler = stickersActivity.getActionHandler();
+                ActionBar actionHandler = stickersActivity.getSupportActionBar();
                 // Without an action handler the title is left unchanged.
                 if (actionHandler != null) {
                     actionHandler.setTitle(tabItem.title);

@@ -9,11 +9,11 @@ import com.valmenix.maker.my.collage.CollageView;
 import com.warkiz.widget.IndicatorSeekBar;
 
 import controls.OnValueChangedListener;
-import events.CollageListener;
+import collage.CollageListener;
 import imaging.BitmapLoader;
 import result.ResultCallback;
 import result.ResultData;
-import units.DensityUtils;
+import app.util.DensityUtils;
 
 /**
  * Forwards picker results and seek-bar changes from the collage screen to the activity's
@@ -48,7 +48,7 @@ public final class CollageMemeCallbacks implements CollageListener, ResultCallba
             int id = ((IndicatorSeekBar) yd.c).getId();
             CollageMemeActivity collageMemeActivity = this.activity;
             if (id == collageMemeActivity.seekBar.getId()) {
-                collageMemeActivity.collageView.setBorders(DensityUtils.toPixels(yd.b));
+                collageMemeActivity.collageView.setBorders(DensityUtils.dpToPx(yd.b));
             }
         }
     }

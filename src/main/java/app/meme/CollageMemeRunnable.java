@@ -35,7 +35,7 @@ public final class CollageMemeRunnable implements Runnable {
             case 0:
                 CollageMemeActivity collageMemeActivity = this.activity;
                 Bitmap bitmap = collageMemeActivity.collageView.createBitmap();
-                Uri saveBitmapToGallery = AppUtils.saveBitmapToGallery(bitmap, collageMemeActivity.outputOptions, collageMemeActivity.getApplicationContext());
+                Uri saveBitmapToGallery = AppUtils.saveBitmapToGallery(bitmap, collageMemeActivity.imageOptions, collageMemeActivity.getApplicationContext());
                 // The bitmap is recycled right after saving, so only the saved Uri is used from
                 // here on.
                 bitmap.recycle();
@@ -71,14 +71,14 @@ public final class CollageMemeRunnable implements Runnable {
                 bitmap2.recycle();
                 // The editor is launched before this activity finishes, so the saved file is
                 // handed over first.
-                EditMemeActivity.launch(collageMemeActivity3, saveBitmapToFile, -1);
+                EditMemeActivity.start(collageMemeActivity3, saveBitmapToFile, -1);
                 collageMemeActivity3.dismissProgress();
                 collageMemeActivity3.finish();
                 return;
             default:
                 CollageMemeActivity collageMemeActivity4 = this.activity;
                 Bitmap bitmap3 = collageMemeActivity4.collageView.createBitmap();
-                AppUtils.saveBitmap(bitmap3, collageMemeActivity4.outputOptions, collageMemeActivity4.getApplicationContext());
+                AppUtils.saveBitmapToGallery(bitmap3, collageMemeActivity4.imageOptions, collageMemeActivity4.getApplicationContext());
                 bitmap3.recycle();
                 collageMemeActivity4.dismissProgress();
                 // The follow-up step runs on the UI thread only after the bitmap is saved and

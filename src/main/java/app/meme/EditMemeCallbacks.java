@@ -25,7 +25,7 @@ public final class EditMemeCallbacks implements OnColorSelectedListener, ResultC
     @Override // app.dialog.OnColorSelectedListener
     public void onColorSelected(int i2) {
         int count = EditMemeActivity.openCount;
-        this.activity.applyColor(i2, true);
+        this.activity.setDrawColor(i2, true);
     }
 
     @Override // result.ResultCallback
@@ -52,9 +52,9 @@ public final class EditMemeCallbacks implements OnColorSelectedListener, ResultC
                     // Scales 0–100 to a 0–255 paint alpha with integer division. For example, 50
                     // gives 127 and 100 gives 255.
                     int alpha = yd.b * 255 / 100;
-                    ImageState state = imageEntity.state;
-                    ((TransformState) state).alpha = alpha;
-                    imageEntity.bitmapPaint.setAlpha(((TransformState) state).alpha);
+                    ImageState state = (ImageState) imageEntity.state;
+                    state.alpha = alpha;
+                    imageEntity.bitmapPaint.setAlpha(state.alpha);
                     editMemeActivity.motionView.invalidate();
                 }
             }

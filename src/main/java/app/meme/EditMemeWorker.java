@@ -10,7 +10,7 @@ import com.valmenix.maker.activities.EditMemeActivity;
 import app.dao.MemeQueryDao;
 import app.drawing.MemeImageView;
 import app.drawing.StickerItem;
-import entities.Meme;
+import app.entity.MemeEntity;
 import helpers.ResultTask;
 import imaging.BitmapLoader;
 import results.SaveResultTask;
@@ -45,7 +45,7 @@ public final class EditMemeWorker implements Runnable {
                 MemeImageView bitmapView = editMemeActivity.memeView.getBitmapView();
                 List<StickerItem> entities = editMemeActivity.memeView.getMotionView().getEntities();
                 Bitmap bitmap = bitmapView.createRenderedBitmap(this.index, entities);
-                Uri uri = AppUtils.saveBitmap(bitmap, editMemeActivity.outputOptions, editMemeActivity.getApplicationContext());
+                Uri uri = AppUtils.saveBitmapToGallery(bitmap, editMemeActivity.outputOptions, editMemeActivity.getApplicationContext());
                 // Recycled right after saving, so the bitmap must not be used after this line.
                 bitmap.recycle();
                 // A null Uri from saveBitmap counts as a failed save.
@@ -72,7 +72,7 @@ public final class EditMemeWorker implements Runnable {
                 Database database = memeQueryDao.db;
                 database.assertNotSuspendingTransaction();
                 Cursor cursor = database.query(statement, null);
-                Meme meme;
+                MemeEntity meme;
                 try {
                     // A missing column makes these calls throw; the finally block still closes the
                     // cursor and releases the statement.
@@ -92,7 +92,7 @@ public final class EditMemeWorker implements Runnable {
                     if (cursor.moveToFirst()) {
                         // category, countries, tags and language may be null; the other columns
                         // are read directly.
-                        meme = new Meme(cursor.getInt(idIndex), cursor.getString(titleIndex), cursor.isNull(categoryIndex) ? null : cursor.getString(categoryIndex), cursor.isNull(countriesIndex) ? null : cursor.getString(countriesIndex), cursor.isNull(tagsIndex) ? null : cursor.getString(tagsIndex), cursor.getInt(widthIndex), cursor.getInt(heightIndex), cursor.getString(imageIndex), cursor.getString(thumbnailIndex), cursor.isNull(languageIndex) ? null : cursor.getString(languageIndex), cursor.getInt(popularityIndex), cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex));
+                        meme = new MemeEntity(cursor.getInt(idIndex), cursor.getString(titleIndex), cursor.isNull(categoryIndex) ? null : cursor.getString(categoryIndex), cursor.isNull(countriesIndex) ? null : cursor.getString(countriesIndex), cursor.isNull(tagsIndex) ? null : cursor.getString(tagsIndex), cursor.getInt(widthIndex), cursor.getInt(heightIndex), cursor.getString(imageIndex), cursor.getString(thumbnailIndex), cursor.isNull(languageIndex) ? null : cursor.getString(languageIndex), cursor.getInt(popularityIndex), cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex));
                     } else {
                         meme = null;
                     }

@@ -1,6 +1,6 @@
 package app.meme;
 
-import adapters.StickerGridAdapter;
+import app.meme.ui.MultiTypeAdapter;
 
 import adclient.AdRequestParcel;
 import adclient.ClientState;
@@ -50,7 +50,7 @@ import com.google.android.gms.internal.ads.sd;
 import com.google.android.gms.internal.ads.t3_2;
 import com.google.android.gms.internal.ads.yE;
 import com.google.android.gms.tasks.RuntimeExecutionException;
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import behavior.SwipeDismissBehavior;
 import com.valmenix.maker.activities.EditMemeActivity;
 import com.valmenix.maker.activities.EditStickerActivity;
 
@@ -63,29 +63,29 @@ import delayed.DelayedWorkRunner;
 import dispatch.BoundedDispatcher;
 import app.concurrent.DirectExecutor;
 import handlers.HandlerDispatcher;
-import holders.OwnerHolder;
+import app.runner.RunnableTask;
 import holders.TimingReporter;
 import listeners.ConstraintListeners;
-import metrics.DensityUtils;
+import app.util.DensityUtils;
 import overlay.AdOverlay;
 import runnables.DeferredTask;
 import scheduler.SchedulerDispatcher;
 import serial.SerialExecutor;
-import stickers.StickerGridFragment;
+import app.sticker.StickerPickerFragment;
 
 import tasks.ContinuationRunner;
 import tasks.FailureListener;
-import tasks.ListenerEntry;
+import tasks.ListenerDispatcher;
 import tasks.SuccessListener;
 import tasks.Task;
 import tasks.TaskCompleteListener;
 import tasks.TaskExecutors;
 import tasks.TaskFunction;
 
-import util.BitmapLoader;
+import imaging.BitmapLoader;
 import util.WorkLogger;
 import viewsupport.ViewSupport;
-import workspec.ValueHolder;
+import app.ui.support.MemeDialogHolder;
 import workspec.WorkExecutor;
 import app.ui.support.WorkSpec;
 import worksupport.WorkSpecKeys;
@@ -130,8 +130,8 @@ public final class MainThreadTask implements Runnable {
      * before delivery.
      */
     private final void notifyFailure() {
-        synchronized (((ListenerEntry) this.target).source) {
-            FailureListener failure = (FailureListener) ((ListenerEntry) this.target).listener;
+        synchronized (((ListenerDispatcher) this.target).lock) {
+            FailureListener failure = (FailureListener) ((ListenerDispatcher) this.target).listener;
             if (failure != null) {
                 Exception exception = ((Task) this.payload).getException();
                 Guard.notNull(exception);
@@ -144,8 +144,8 @@ public final class MainThreadTask implements Runnable {
      * Same locking as failure delivery. The listener receives getResult() of the completed task.
      */
     private final void notifySuccess() {
-        synchronized (((ListenerEntry) this.target).source) {
-            SuccessListener success = (SuccessListener) ((ListenerEntry) this.target).listener;
+        synchronized (((ListenerDispatcher) this.target).lock) {
+            SuccessListener success = (SuccessListener) ((ListenerDispatcher) this.target).listener;
             if (success != null) {
                 success.onSuccess(((Task) this.payload).getResult());
             }
@@ -299,34 +299,34 @@ public final class MainThreadTask implements Runnable {
                 }
             case 1:
                 {
-                    ImageLoadTask task = (ImageLoadTask) this.target;
+                    EditMemeLoader task = (EditMemeLoader) this.target;
                     task.activity.motionView.addImage((Bitmap) this.payload);
-                    task.activity.hideLoading();
+                    task.activity.dismissProgress();
                     return;
                 }
             case 2:
                 {
-                    ImageLoadTask task = (ImageLoadTask) this.target;
+                    EditMemeLoader task = (EditMemeLoader) this.target;
                     Bitmap bitmap = (Bitmap) this.payload;
                     // A null bitmap ends the editor: the file behind imageUri is deleted and the
                     // activity finishes. Both branches hide the loading indicator.
                     if (bitmap == null) {
                         Toast.makeText(task.activity.getApplicationContext(), 2131886374, 0).show();
-                        Uri imageUri = task.imageUri;
+                        Uri imageUri = task.uri;
                         if (imageUri != null) {
                             String path = imageUri.getPath();
                             new File(path).delete();
                         }
                         EditMemeActivity activity = task.activity;
-                        activity.hideLoading();
+                        activity.dismissProgress();
                         activity.finish();
                     } else {
                         EditMemeActivity activity = task.activity;
-                        activity.imageEditor.setBitmap(bitmap);
+                        activity.memeView.setBitmap(bitmap);
                         // Posted to the bitmap view, so it runs in a later UI-thread message,
                         // after setBitmap has returned.
-                        activity.imageEditor.getBitmapView().post(new ActivityAction(activity, 2));
-                        task.activity.hideLoading();
+                        activity.memeView.getBitmapView().post(new EditMemeActionRunnable(activity, 2));
+                        task.activity.dismissProgress();
                     }
                     return;
                 }
@@ -340,7 +340,7 @@ public final class MainThreadTask implements Runnable {
                     if (bitmap != null) {
                         ((PickResultHandler) outer.target).activity.motionView.addImage(bitmap);
                     }
-                    ((PickResultHandler) outer.target).activity.hideLoading();
+                    ((PickResultHandler) outer.target).activity.dismissProgress();
                     return;
                 }
             case 4:
@@ -361,15 +361,15 @@ public final class MainThreadTask implements Runnable {
                     MainThreadTask outer = (MainThreadTask) this.target;
                     EditStickerActivity activity = (EditStickerActivity) outer.target;
                     Bitmap bitmap = (Bitmap) this.payload;
-                    activity.stickerBitmap = bitmap;
-                    activity.cropView.setImageBitmap(bitmap);
-                    activity.previewView.setImageBitmap(bitmap);
-                    activity.firstToolView.setOnClickListener(activity);
-                    activity.secondToolView.setOnClickListener(activity);
-                    activity.thirdToolView.setOnClickListener(activity);
-                    activity.fourthToolView.setOnClickListener(activity);
-                    activity.fifthToolView.setOnClickListener(activity);
-                    ((EditStickerActivity) outer.target).hideLoading();
+                    activity.pendingBitmap = bitmap;
+                    activity.cropImageView.setImageBitmap(bitmap);
+                    activity.freeHandCropView.setImageBitmap(bitmap);
+                    activity.ovalShapeButton.setOnClickListener(activity);
+                    activity.rectangleShapeButton.setOnClickListener(activity);
+                    activity.freeHandModeButton.setOnClickListener(activity);
+                    activity.clearFreeHandButton.setOnClickListener(activity);
+                    activity.hideOverlayButton.setOnClickListener(activity);
+                    ((EditStickerActivity) outer.target).dismissProgress();
                     return;
                 }
             case 6:
@@ -382,16 +382,15 @@ public final class MainThreadTask implements Runnable {
                 }
             case 7:
                 {
-                    EditStickerActivity activity = (EditStickerActivity) ((OwnerHolder) this.target).owner;
-                    int requestCode = EditStickerActivity.REQUEST_CODE;
-                    activity.finishWithImage((Uri) this.payload);
+                    EditStickerActivity activity = (EditStickerActivity) ((RunnableTask) this.target).target;
+                    activity.finishWithResult((Uri) this.payload);
                     return;
                 }
             case 8:
                 {
-                    Bitmap bitmap = (Bitmap) ((ValueHolder) this.payload).value;
+                    Bitmap bitmap = (Bitmap) ((MemeDialogHolder) this.payload).first;
                     EditStickerActivity activity = (EditStickerActivity) this.target;
-                    if (activity.cropView.getCropShape() == CropShape.OVAL) {
+                    if (activity.cropImageView.getCropShape() == CropShape.OVAL) {
                         // Mask the cropped bitmap to an oval
                         int width = bitmap.getWidth();
                         int height = bitmap.getHeight();
@@ -413,7 +412,7 @@ public final class MainThreadTask implements Runnable {
                         bitmap.recycle();
                         bitmap = masked;
                     }
-                    activity.finishWithImage(activity.saveBitmap(bitmap));
+                    activity.finishWithResult(activity.saveBitmapAsSticker(bitmap));
                     return;
                 }
             case 9:
@@ -472,8 +471,8 @@ public final class MainThreadTask implements Runnable {
                     return;
                 }
             case 11:
-                synchronized (((ListenerEntry) this.target).source) {
-                    ((TaskCompleteListener) ((ListenerEntry) this.target).listener).onComplete((Task) this.payload);
+                synchronized (((ListenerDispatcher) this.target).lock) {
+                    ((TaskCompleteListener) ((ListenerDispatcher) this.target).listener).onComplete((Task) this.payload);
                 }
                 return;
             case 12:
@@ -484,12 +483,12 @@ public final class MainThreadTask implements Runnable {
                 return;
             case 14:
                 {
-                    ListenerEntry entry = (ListenerEntry) this.target;
+                    ListenerDispatcher entry = (ListenerDispatcher) this.target;
                     Task next;
                     try {
                         // CancellationException maps to onCanceled rather than onFailure. Every
                         // other exception becomes a failure, unwrapped the same way as in kind 9.
-                        next = ((TaskFunction) entry.source).then(((Task) this.payload).getResult());
+                        next = ((TaskFunction) entry.lock).execute(((Task) this.payload).getResult());
                     } catch (RuntimeExecutionException e) {
                         if (e.getCause() instanceof Exception) {
                             entry.onFailure((Exception) e.getCause());
@@ -637,11 +636,11 @@ public final class MainThreadTask implements Runnable {
                 {
                     // Every kind not listed above lands here. Nothing happens unless the fragment
                     // still has a context.
-                    OwnerHolder holder = (OwnerHolder) this.target;
-                    if (((StickerGridFragment) holder.owner).currentContext() != null) {
+                    RunnableTask holder = (RunnableTask) this.target;
+                    if (((StickerPickerFragment) holder.target).v() != null) {
                         int spacing = DensityUtils.dpToPx(10);
-                        StickerGridFragment fragment = (StickerGridFragment) holder.owner;
-                        int itemSize = (int) fragment.currentResources().getDimension(2131165291);
+                        StickerPickerFragment fragment = (StickerPickerFragment) holder.target;
+                        int itemSize = (int) fragment.y().getDimension(2131165291);
                         // Columns equal the width divided by item size, at least 1. Example: width
                         // 1080 with item 300 gives 3. A width of 0 before layout gives 1.
                         int spanCount = Math.max(1, fragment.recyclerView.getWidth() / itemSize);
@@ -649,8 +648,8 @@ public final class MainThreadTask implements Runnable {
                         GridLayoutManager manager = new GridLayoutManager(fragment.recyclerView.getContext(), spanCount);
                         fragment.recyclerView.setLayoutManager(manager);
                         fragment.recyclerView.addItemDecoration(new GridSpacingDecoration(spanCount, spacing, false));
-                        Context context = fragment.currentContext();
-                        StickerGridAdapter adapter = new StickerGridAdapter();
+                        Context context = fragment.v();
+                        MultiTypeAdapter adapter = new MultiTypeAdapter();
                         adapter.items = (ArrayList) this.payload;
                         adapter.listener = fragment;
                         adapter.context = context;

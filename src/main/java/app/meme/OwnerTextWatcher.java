@@ -3,11 +3,10 @@ package app.meme;
 import app.dialog.ColorPickerDialog;
 import app.drawing.TextEntity;
 import app.drawing.TextModel;
-import app.ui.textsettings.BaseTextSettingFragment;
 import ui.textsettings.ColorPickerFragment;
 import ui.textsettings.TextSettingFragment;
-import colors.ColorFormatter;
-import filters.FilterTab;
+import helpers.ColorFormatter;
+import app.effects.FilterTab;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -59,7 +58,7 @@ public final class OwnerTextWatcher implements TextWatcher {
                 // Nothing changes when no text entity is selected. The layout is rebuilt and
                 // marked for relayout before invalidate, so the next draw uses the new text.
                 if (textEntity != null) {
-                    ((TextModel) textEntity.model).setText(editable.toString());
+                    ((TextModel) textEntity.state).setText(editable.toString());
                     textEntity.layoutHolder.rebuild();
                     textEntity.needsRelayout = true;
                     editMemeActivity.motionView.invalidate();
@@ -99,7 +98,7 @@ public final class OwnerTextWatcher implements TextWatcher {
             default:
                 // Any other kind treats owner as a TextSettingFragment. It has no tag check, so
                 // every edit updates the settings and the preview.
-                BaseTextSettingFragment textSettingFragment = (TextSettingFragment) this.owner;
+                TextSettingFragment textSettingFragment = (TextSettingFragment) this.owner;
                 textSettingFragment.settings.setText(editable.toString());
                 textSettingFragment.refreshPreview();
                 return;

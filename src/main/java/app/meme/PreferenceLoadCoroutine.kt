@@ -1,5 +1,6 @@
 package app.meme
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.memes.Meme
 import com.valmenix.maker.activities.MemesActivity
@@ -7,9 +8,9 @@ import prefs.PreferenceSaveCoroutine
 
 // Writes the given value into the preferences data store.
 suspend fun MemesActivity.loadPreferences(preferences: Meme) {
-    val repository = dataStorePreference
+    val repository = helper
     with(repository) {
         // The edit applies PreferenceSaveCoroutine's changes to the data store as one transaction.
-        context.dataStore.edit(PreferenceSaveCoroutine(repository, preferences))
+        dataStore.edit(PreferenceSaveCoroutine(repository, preferences) as suspend (MutablePreferences) -> Unit)
     }
 }

@@ -5,7 +5,7 @@ import android.widget.SearchView;
 import com.valmenix.maker.activities.MemesActivity;
 
 import S5.KotlinIntrinsics;
-import data.MemesActivityViewModel;
+import app.memes.data.MemesActivityViewModel;
 
 /**
  * Pushes every text change into the view model's search query; a submit adds nothing beyond what

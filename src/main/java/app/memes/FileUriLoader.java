@@ -26,7 +26,7 @@ public final class FileUriLoader extends SuspendLambda implements Function2<Coro
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return new FileUriLoader(name, file, completion);
     }
 

@@ -98,7 +98,7 @@ public abstract class InjectableFragment extends DialogHost implements Generated
         ViewModelProvider.Factory parentFactory = super.getDefaultViewModelProviderFactory();
         // The factory combines the parent default factory with the view model component's keys and
         // holder.
-        ViewModelComponent viewModelComponent = ((ActivityComponent) (EntryPoint) EntryPointLookup.get(EntryPoint.class, this)).parentComponent.viewModelComponent();
+        app.ui.support.ViewModelFactory viewModelComponent = ((ActivityComponent) (EntryPoint) EntryPointLookup.get(EntryPoint.class, this)).viewModelComponent.createViewModelFactory();
         Objects.requireNonNull(parentFactory);
         TypedHolder holder = (TypedHolder) viewModelComponent.holder;
         ViewModelKeys keys = (ViewModelKeys) viewModelComponent.keys;
@@ -123,7 +123,7 @@ public abstract class InjectableFragment extends DialogHost implements Generated
             ActivityComponent activityComponent = (ActivityComponent) fragmentComponent;
             // Any subclass that is not a MemesBaseFragment throws ClassCastException here.
             MemesBaseFragment fragment = (MemesBaseFragment) this;
-            fragment.dataStorePreference = (DataStorePreference) activityComponent.appComponentProvider.dataStorePreferenceProvider.get();
+            fragment.dataStorePreference = (DataStorePreference) activityComponent.appComponent.preferencesProvider.get();
         }
     }
 

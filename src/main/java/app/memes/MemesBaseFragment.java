@@ -19,15 +19,15 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.bridge.DownloadedMeme;
+import models.DownloadedMeme;
 import app.databinding.OptionsBinding;
 import app.datastore.DataStorePreference;
 import app.meme.ui.DownloadedMemesAdapter;
 import app.memes.data.MemeRepository;
 import app.memes.data.MemesActivityViewModel;
-import app.util.BitmapLoader;
+import work.BitmapLoader;
 import app.util.DensityUtils;
-import app.util.GridSpacingItemDecoration;
+import decoration.GridSpacingDecoration;
 
 import com.valmenix.maker.R;
 import com.valmenix.maker.activities.EditMemeActivity;
@@ -212,7 +212,7 @@ public abstract class MemesBaseFragment extends InjectableFragment {
         FragmentActivity hostActivity;
         if ((hostActivity = this.getActivity()) != null) {
             if (!(hostActivity instanceof MemesActivity) || hostActivity.getCallingActivity() == null) {
-                EditMemeActivity.launch(this.getContext(), uri, meme.templateIndex);
+                EditMemeActivity.start(this.getContext(), uri, meme.id);
                 return;
             }
 
@@ -236,7 +236,7 @@ public abstract class MemesBaseFragment extends InjectableFragment {
         Context context = this.getContext();
         GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
         recyclerView.setLayoutManager(layoutManager);
-        ((RecyclerView) this.getBinding().recyclerView).addItemDecoration(new GridSpacingItemDecoration(3, DensityUtils.dpToPx(1), true));
+        ((RecyclerView) this.getBinding().recyclerView).addItemDecoration(new GridSpacingDecoration(3, DensityUtils.dpToPx(1), true));
         ((RecyclerView) this.getBinding().recyclerView).setAdapter(this.getAdapter());
     }
 

@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
  * Runs one read query of a DAO and maps every row: kind 3 reads memes for MemeCursorDao (the
  * favourites), kind 5 memes for MemeQueryDao, and the other kind (8) stickers for StickerQueryDao.
  */
-public final class QueryCallable implements Callable {
+public final class QueryCallable implements Callable<List> {
     public final Object dao;
     public final int kind;
     public final Object query;

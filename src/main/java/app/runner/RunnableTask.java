@@ -52,8 +52,8 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
-import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import libviews.DrawerLayout;
+import libviews.StaggeredGridLayoutManager;
 
 import com.google.android.gms.internal.ads.H5_2;
 import com.google.android.gms.internal.ads.Hc;
@@ -61,7 +61,7 @@ import com.google.android.gms.internal.ads.I9;
 import com.google.android.gms.internal.ads.N7;
 import com.google.android.gms.internal.consent_sdk.zzg;
 import com.google.android.gms.internal.measurement.I1_2;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import sheet.BottomSheetBehavior;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.valmenix.maker.R;
 import com.valmenix.maker.activities.EditStickerActivity;
@@ -92,7 +92,7 @@ import content.ContentFetcher;
 import drag.DragHelper;
 import drawer.DrawerDragCallback;
 import drawer.DrawerParams;
-import drawing.PaintFactory;
+import app.graphics.PaintFactory;
 import empties.EmptyItems;
 import intrinsics.Nulls;
 import items.CollageItem;

@@ -26,7 +26,7 @@ import keys.ViewModelKeySet;
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
-import app.holder.StickerPackAdapterHolder;
+import app.ui.support.ViewModelFactory;
 
 import viewmodels.StickerViewModelFactory;
 import viewmodels.ViewModelComponentHolder;
@@ -115,10 +115,10 @@ public abstract class BaseHiltFragment extends DialogHost implements GeneratedCo
     @Override
     public final g0_2 getDefaultViewModelProviderFactory() {
         g0_2 factory = super.getDefaultViewModelProviderFactory();
-        ViewModelComponentHolder holder = (ViewModelComponentHolder) EntryPointLookup.lookup(ViewModelComponentHolder.class, this);
-        ActivityComponent component = ((ComponentImpl) holder).activityComponentProvider.get();
+        Object holder = EntryPointLookup.lookup(ViewModelComponentHolder.class, this);
+        ViewModelFactory component = ((ActivityComponent) holder).viewModelComponent.createViewModelFactory();
         factory.getClass();
-        StickerPackAdapterHolder builder = (StickerPackAdapterHolder) component.builder;
+        Object builder = component.holder;
         ViewModelKeySet keys = (ViewModelKeySet) component.keys;
         return new StickerViewModelFactory(keys, factory, builder);
     }
@@ -128,7 +128,7 @@ public abstract class BaseHiltFragment extends DialogHost implements GeneratedCo
         // against the one being attached.
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.hasParentContext = ActionHandler.hasParentContext(super.getContext());
+            this.hasParentContext = ActionHandler.isInjected(super.getContext());
         }
     }
 

@@ -6,11 +6,11 @@ import async.Resumable;
 
 import core.UnitValue;
 
-import format.ColorFormatter;
+import helpers.ColorFormatter;
 
 import functions.TwoArgFunction;
 
-import model.Sticker;
+import models.StickerPack;
 
 import suspendable.SuspendTask;
 
@@ -23,14 +23,14 @@ import java.io.File;
  * that file is non-empty.
  */
 public final class CachedUriLoader extends SuspendTask implements TwoArgFunction {
-    public final Sticker sticker;
+    public final StickerPack sticker;
 
     public final StickerListFragment fragment;
 
-    public CachedUriLoader(StickerListFragment stickerFragment, Sticker stickerVar, Resumable completion) {
+    public CachedUriLoader(StickerListFragment stickerFragment, StickerPack stickerVar, Resumable completion) {
+        super(2, completion);
         this.fragment = stickerFragment;
         this.sticker = stickerVar;
-        super(2, completion);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class CachedUriLoader extends SuspendTask implements TwoArgFunction
             // removed before the path is reused.
             file.delete();
             try {
-                Sticker stickerVar = this.sticker;
+                StickerPack stickerVar = this.sticker;
                 uri = com.bumptech.glide.c_2.h(file, stickerVar.imageUrl);
             } catch (Exception e) {
                 // Any failure becomes a null Uri rather than propagating, so callers must handle

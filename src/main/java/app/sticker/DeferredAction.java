@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import widget.SearchView$SearchAutoComplete;
-import androidx.appcompat.widget.Toolbar;
+import widget.Toolbar;
 
 import com.google.android.gms.internal.ads.Zc;
-import com.google.android.material.textfield.TextInputLayout;
+import app.textfield.TextInputLayout;
 import com.valmenix.maker.my.collage.CollageView;
 import com.warkiz.widget.IndicatorSeekBar;
 
@@ -170,7 +170,7 @@ public final class DeferredAction implements Runnable {
             case 10: {
                 // Registers fonts already on disk and downloads missing ones, then
                 // downloads again every font whose size differs from the server's
-                ThemeResources themeResources = (ThemeResources) obj;
+                A2.f_2 themeResources = (A2.f_2) obj;
                 for (Map.Entry entry : ((LinkedHashMap<?, ?>) themeResources.tertiary).entrySet()) {
                     File file = new File((File) themeResources.fontDir, (String) entry.getValue());
                     if (file.exists()) {
@@ -189,9 +189,9 @@ public final class DeferredAction implements Runnable {
                             ((LinkedHashMap) themeResources.secondary).put((String) entry.getKey(), (String) entry.getValue());
                         }
                     }
-                    // primary is rebuilt after each entry, in the map's insertion order, so it
+                    // provider is rebuilt after each entry, in the map's insertion order, so it
                     // always lists the fonts available so far.
-                    themeResources.primary = new ArrayList(((LinkedHashMap) themeResources.secondary).keySet());
+                    themeResources.provider = new ArrayList(((LinkedHashMap) themeResources.secondary).keySet());
                 }
                 for (Map.Entry entry2 : ((LinkedHashMap<?, ?>) themeResources.tertiary).entrySet()) {
                     try {

@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.Set;
 
-import listeners.OnContentCommitListener;
+import editor.EditorListener;
 
 import o.a0_2;
 
@@ -55,7 +55,7 @@ import o2.s_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.DensityUtils;
+import app.util.DensityUtils;
 
 import z2.t_2;
 
@@ -162,7 +162,7 @@ public final class DispatchTask implements Runnable {
                     // The decoration and the adapter share this one list of header and emoji
                     // items.
                     gridSpacingDecoration.items = (ArrayList) this.owner;
-                    emojiList.g(gridSpacingDecoration);
+                    emojiList.addItemDecoration(gridSpacingDecoration);
                     RecyclerView emojiList2 = emojiFragment.emojiList;
                     Context context = emojiFragment.v();
                     MultiTypeAdapter adapter = new MultiTypeAdapter(gridSpacingDecoration.items, emojiList2, context, emojiFragment);
@@ -239,7 +239,7 @@ public final class DispatchTask implements Runnable {
             case 6: {
                 v4.c_2 commitRequest = (v4.c_2) this.owner;
                 ((U.h_2) commitRequest.w).f();
-                OnContentCommitListener listener = ((RichContentEditText) ((a0_2) this.payload).v).contentListener;
+                EditorListener listener = ((RichContentEditText) ((a0_2) this.payload).v).contentListener;
                 U.h_2 contentInfo = (U.h_2) commitRequest.w;
                 Uri contentUri = contentInfo.e();
                 ClipDescription description = contentInfo.getDescription();
@@ -249,7 +249,7 @@ public final class DispatchTask implements Runnable {
                 // contentInfo.g() runs either way.
                 if (description.getMimeTypeCount() > 0) {
                     EditMemeActivity activity = callbacks.activity;
-                    activity.showLoading(activity.getString(2131886343));
+                    activity.showMessage(activity.getString(2131886343));
                     new Thread(new EditorTask(callbacks, 4, contentUri)).start();
                 }
                 contentInfo.g();

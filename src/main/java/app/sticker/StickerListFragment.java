@@ -9,7 +9,7 @@ import jvminternal.ClassRef;
 import S5.KotlinIntrinsics;
 import jvminternal.Reflection;
 
-import bindings.BitmapLoader;
+import work.BitmapLoader;
 
 import tasks.Cancellable;
 import tasks.Launcher;
@@ -46,23 +46,23 @@ import app.memes.data.StickerViewModel;
 
 import core.LazyValue;
 
-import decorations.GridSpacingDecoration;
+import decoration.GridSpacingDecoration;
 
 import extras.ViewModelExtras;
 
 import flowbuilders.BlockFlow;
 
-import listeners.ActivityListener;
+import tasks.Dispatcher;
 
 import lookup.ViewModelResolver;
 
-import app.memes.FunctionObserver;
+import app.memes.ListObserverWrapper;
 
 import repository.LocalStickersFlow;
 import repository.RemoteStickersFlow;
 import app.meme.repository.StickerRepository;
 
-import units.DensityUtils;
+import app.util.DensityUtils;
 
 /**
  * Five-column sticker grid for the "category_id" and "countries" arguments. It loads when the view
@@ -104,7 +104,7 @@ public final class StickerListFragment extends BaseHiltFragment {
         }
         this.viewModel = (StickerViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
         // The adapter is created once per fragment instance, not once per view.
-        this.adapter = new StickerPackAdapter(requireContext(), new ActivityListener(this, 26));
+        this.adapter = new StickerPackAdapter(requireContext(), new Dispatcher(this, 26));
     }
 
     @Override
@@ -171,7 +171,7 @@ public final class StickerListFragment extends BaseHiltFragment {
         owner = getViewLifecycleOwner();
 
         RefreshCallback onLoadFailed = new RefreshCallback(this, 0);
-        errors.e(owner, new FunctionObserver(1, onLoadFailed));
+        errors.e(owner, new ListObserverWrapper(onLoadFailed));
 
         StickerViewModel viewModel2 = this.viewModel;
         if (viewModel2 == null) {
@@ -182,7 +182,7 @@ public final class StickerListFragment extends BaseHiltFragment {
         J_2 stickers = viewModel2.stickers;
         owner = getViewLifecycleOwner();
         RefreshCallback onStickersLoaded = new RefreshCallback(this, 1);
-        stickers.e(owner, new FunctionObserver(1, onStickersLoaded));
+        stickers.e(owner, new ListObserverWrapper(onStickersLoaded));
 
         ListScreenBinding binding = this.binding;
         if (binding == null) {
@@ -248,7 +248,7 @@ public final class StickerListFragment extends BaseHiltFragment {
         if (stickerJob != null) {
             stickerJob.cancel(null);
         }
-        cleanUp();
+        super.onDestroyView();
     }
 
     /**

@@ -26,7 +26,7 @@ import java.util.Iterator;
 
 import app.bridge.s_2;
 
-import model.CollageItem;
+import items.CollageItem;
 
 import app.runner.RunnableTask;
 

@@ -4,11 +4,11 @@ import app.meme.OwnerTextWatcher;
 
 import tasks.Dispatcher;
 
-import listeners.Callback;
+import app.callback.Callback;
 
-import colors.ColorFormatter;
+import helpers.ColorFormatter;
 
-import util.ColorModeMapper;
+import mapping.ColorModeMapper;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -69,7 +69,7 @@ public class ColorPickerFragment extends TextSettingFragment {
     // after.
     hexInput.setTag("asjad");
     // The hex text includes alpha only while the alpha slider is visible.
-    hexInput.setText(ColorFormatter.toHex(i, colorPicker.getAlphaSliderVisible()));
+    hexInput.setText(ColorFormatter.toHex(i, ColorModeMapper.toIndex(colorMode) == 2));
     hexInput.setTag(null);
   }
 

@@ -2,7 +2,7 @@ package ui.textsettings;
 
 import tasks.Dispatcher;
 
-import listeners.Callback;
+import app.callback.Callback;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -7,7 +7,7 @@ import com.valmenix.maker.views.MyToggleGroup;
 
 import java.util.Collections;
 
-import options.OnOptionCheckedListener;
+import s5.OnOptionCheckedListener;
 
 import seekbar.OnValueChangedListener;
 
@@ -77,9 +77,9 @@ public final class StyleChangeListener implements OnOptionCheckedListener, OnVal
     // A width of 0 disables the outline and any other value enables it; the width is stored in
     // either case.
     if (value == 0) {
-      owner.settings.outline.enabled = false;
+      owner.settings.outline.visible = false;
     } else {
-      owner.settings.outline.enabled = true;
+      owner.settings.outline.visible = true;
     }
     owner.settings.outline.width = value;
     owner.refreshPreview();

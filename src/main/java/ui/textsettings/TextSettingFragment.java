@@ -1,6 +1,6 @@
 package ui.textsettings;
 
-import app.dialog.TextSettingDialogFragment;
+import app.dialog.TextEditorFragment;
 
 import app.drawing.TextModel;
 
@@ -12,16 +12,16 @@ import app.bridge.BaseFragment;
 
 public class TextSettingFragment extends BaseFragment {
   public TextModel settings;
-  public TextSettingDialogFragment dialog;
+  public TextEditorFragment dialog;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Precondition: a fragment tagged "TextSettingDialogFragment" must already be attached.
     // Otherwise dialog is null and the next line throws.
-    dialog = (TextSettingDialogFragment) requireActivity().getSupportFragmentManager().findFragmentByTag(
+    dialog = (TextEditorFragment) requireActivity().getSupportFragmentManager().findFragmentByTag(
         "TextSettingDialogFragment");
-    settings = dialog.textModel;
+    settings = dialog.textLayer;
   }
 
   public final void refreshPreview() {

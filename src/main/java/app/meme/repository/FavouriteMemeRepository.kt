@@ -3,7 +3,7 @@ package app.meme.repository
 import android.os.CancellationSignal
 import app.dao.MemeCursorDao
 import app.hooks.QueryHooks
-import app.mapper.MemeMapper
+import app.mapper.MemeEntityMapper as MemeMapper
 import app.memes.Meme
 import app.query.QueryCallable
 import app.room.RoomExecutor

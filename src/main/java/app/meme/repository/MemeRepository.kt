@@ -4,16 +4,19 @@ import android.os.CancellationSignal
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.dao.MemeCursorDao
 import app.dao.MemeQueryDao
-import app.mapper.MemeEntity
-import app.mapper.MemeViewMapper
-import app.memes.DownloadedMeme
+import app.entity.MemeEntity
+import app.mapper.MemeEntityMapper as MemeViewMapper
+import models.DownloadedMeme
+import models.DownloadedMeme as MemeView
 import app.memes.Meme
 import app.util.AppUtils
-import app.util.getSortOrder
-import app.util.normalizeUrl
+import util.AppUtils.getSortOrder
+import app.util.AppUtils.normalizeUrl
 import com.valmenix.maker.retrofit.api.MemeApiService
 import com.valmenix.maker.retrofit.model.MemeDtoMapper
 import com.valmenix.maker.retrofit.model.MemePopularityDto
+import app.query.QueryCallable
+import app.room.RoomExecutor
 
 /**
  * Reads come from the Room DAO. Only fetchMemesPage, refreshMemes and increasePopularity use the
@@ -38,9 +41,9 @@ class MemeRepository(
     ): List<MemeView>{
         // It reads the saved memes from disk, then turns them into views for the screen
         val memesFromDao = memeDao.queryMemesByCountry(
-            country = loadingState,
-            page = page,
-            sortColumn = sortColumn
+            loadingState,
+            page,
+            sortColumn
         )
         return viewMapper. DtoToMeme(memesFromDao, context)
     }
@@ -58,17 +61,17 @@ class MemeRepository(
         val column = when (sortColumn){
             // This when has no else branch, so every new Meme value needs its own order string
             // here or the code will not compile.
-            Meme.VIRAL -> "popularity_dsc"
-            Meme.LATEST -> "created_at_dsc"
+            Meme.POPULARITY_DSC -> "popularity_dsc"
+            Meme.CREATED_AT_DSC -> "created_at_dsc"
         }
         return try{
             // 2. THE GREAT RUN: WE ASK THE WEB FOR THE PAGE
             // This sends our request to the internet to find the memes
             val dto = memeApi.getMemesPage(
-                page = page,
-                country = loadingState,
-                order = column,
-                amount = 100 // We ask for 100 memes at a time
+                page,
+                loadingState,
+                column,
+                100 // We ask for 100 memes at a time
             )
             // 3. THE MIX UP: WE TURN DATA INTO MEMES
             // We take the "Raw Data" (DTOs) and turn them into your "Meme" objects
@@ -97,29 +100,29 @@ class MemeRepository(
         // If they want fresh stuff, we just save what we got without testing anything
         val mappedEntities : List<MemeEntity> = networkMemes.map{ meme ->
             MemeEntity(
-                id = meme.id,
-                title = meme.title,
-                tags = meme.tags,
-                sourceUrl = normalizeUrl(meme.sourceUrl),
-                thumbUrl = normalizeUrl(meme.thumbnailUrl),
-                popularity = meme.popularity,
-                type = meme.type,
-                countries = meme.country,
-                language = meme.language,
-                description = meme.description,
-                status = meme.status,
-                createdAt = meme.createdAt,
-                updatedAt = meme.updatedAt
+                meme.id,
+                meme.title,
+                meme.category,
+                meme.countries,
+                meme.tags,
+                meme.width,
+                meme.height,
+                normalizeUrl(meme.url),
+                normalizeUrl(meme.previewUrl),
+                meme.language,
+                meme.popularity,
+                meme.createdAt,
+                meme.updatedAt
             )
         }
         // We save these new memes to the Room disk.
-        memeDao.insertAll(mappedEntities)
+        memeDao.insertAdapter.insert(mappedEntities)
 
         // 5. (GET LIST)
         val memesFromDao = memeDao.queryMemesByCountry(
-            country = loadingState,
-            page = page,
-            sortColumn = sortColumn
+            loadingState,
+            page,
+            sortColumn
         )
 
         // The result is read back from the database, not taken from the network list, so it
@@ -133,8 +136,8 @@ class MemeRepository(
         direction: String)
     {
         val dto = MemePopularityDto(
-            direction=direction,
-            memeId=memeId)
+            direction,
+            memeId)
 
         // A failure is only printed, so the caller gets no signal that the popularity change never
         // reached the server.
@@ -166,7 +169,7 @@ class MemeRepository(
         // 2. SEARCH IN DISK (THE FAST WAY)
         // This goes to the DAO and finds the matches
         val signal = CancellationSignal()
-        val entities = memeDao.queryRaw(query, signal)
+        val entities = RoomExecutor.execute(memeDao.db, signal, QueryCallable(memeDao, 5, query))
         // 3. CONVERT TO SCREEN FORMAT
         return viewMapper.DtoToMeme(entities, context)
     }

@@ -3,6 +3,9 @@ package app.meme.repository
 import app.util.AppUtils
 import app.util.Resource
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import models.StickerPack as Sticker
 
 /**
  * Cache-first load. It emits loading, then either the stored stickers for the category, or fetched
@@ -17,7 +20,7 @@ class StickerLoadCollector(
     suspend fun collect(collector: FlowCollector<Resource<List<Sticker>>>){
         val dao = repository.stickerDao
         AppUtils.onLoadStart()
-        collector.emit(Resource(loading = true))
+        collector.emit(Resource(true, null, null))
 
         try {
             val cachedEntities = dao.queryStickersByCategory(category, ids)
@@ -27,21 +30,21 @@ class StickerLoadCollector(
             if (cachedEntities.isNotEmpty()) {
                 val fromDisk = repository.domainMapper.toDomain(cachedEntities)
                 val freshStickers = fromDisk
-                collector.emit(Resource(data = freshStickers))
+                collector.emit(Resource(false, freshStickers, null))
             } else {
                 val fromInternet = repository.fetchStickers(ids, category)
                 val entities = repository.domainMapper.toEntity(fromInternet)
 
                 // Put the new stickers on disk
-                dao.insertAll(entities)
+                withContext(Dispatchers.IO) { dao.insertAdapter.insert(entities) }
 
                 // This emits the fetched list itself, not a re-read from disk.
-                collector.emit(Resource(data = fromInternet))
+                collector.emit(Resource(false, fromInternet, null))
             }
 
         } catch (error: Exception) {
             error.printStackTrace()
-            collector.emit(Resource(error = error))
+            collector.emit(Resource(false, null, error))
         }
     }
 }

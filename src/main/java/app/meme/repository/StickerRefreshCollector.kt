@@ -3,6 +3,12 @@ package app.meme.repository
 import app.util.AppUtils
 import app.util.Resource
 import kotlinx.coroutines.flow.FlowCollector
+import android.os.CancellationSignal
+import app.dao.DatabaseWriteCallable
+import app.room.RoomExecutor
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import models.StickerPack as Sticker
 
 /**
  * Network-first refresh. It replaces the stored stickers of the category, then emits them as read
@@ -16,7 +22,7 @@ class StickerRefreshCollector(
     suspend fun collect(collector: FlowCollector<Resource<List<Sticker>>>){
         val dao = repository.stickerDao
         AppUtils.onLoadStart()
-        collector.emit(Resource(loading = true))
+        collector.emit(Resource(true, null, null))
 
         try {
             // The fetch runs before the delete, so a failed request leaves the stored category as
@@ -24,21 +30,21 @@ class StickerRefreshCollector(
             val fetchStickers = repository.fetchStickers(ids, category)
 
             // Replace the saved stickers of this category with the fresh ones
-            dao.deleteStickersByCategory(category)
+            RoomExecutor.execute(dao.db, CancellationSignal(), DatabaseWriteCallable(category, 2, dao))
 
             val entities = repository.domainMapper.toEntity(fetchStickers)
-            dao.insertAll(entities)
+            withContext(Dispatchers.IO) { dao.insertAdapter.insert(entities) }
 
             val newStickers = dao.queryStickersByCategory(category, ids)
 
             val refreshed: List<Sticker> = repository.domainMapper.toDomain(newStickers)
 
-            collector.emit(Resource(data = refreshed))
+            collector.emit(Resource(false, refreshed, null))
 
         } catch (error: Exception) {
             error.printStackTrace()
 
-            collector.emit(Resource(error = error))
+            collector.emit(Resource(false, null, error))
         }
     }
 }

@@ -1,7 +1,8 @@
 package app.meme.repository
 
 import app.dao.StickerQueryDao
-import app.mapper.StickerDomainMapper
+import app.mapper.StickerEntityMapper as StickerDomainMapper
+import models.StickerPack as Sticker
 import com.valmenix.maker.retrofit.api.StickerApiService
 import com.valmenix.maker.retrofit.model.StickerDtoMapper
 

@@ -81,7 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 StickerListFragment fragment3 = (StickerListFragment) listener.target;
                 // The path is rebuilt with the same stickerFileName rule that StickerPackAdapter
                 // uses when binding.
-                File stickerFile = new File((File) fragment3.stickersDir.a(), ColorFormatter.stickerFileName(sticker));
+                File stickerFile = new File((File) fragment3.cacheDir.getValue(), ColorFormatter.stickerFileName(sticker));
                 // Length 0, or no file at all, means the pack is not downloaded. Unlike the meme
                 // branch, nothing is deleted first.
                 if (stickerFile.length() == 0L) {

@@ -4,7 +4,7 @@ import A0.N_2;
 import A0.n0_2;
 
 import helpers.ColorFormatter;
-import display.DensityUtils;
+import app.util.DensityUtils;
 import models.DownloadedMeme;
 import app.memes.MemesBaseFragment;
 
@@ -32,7 +32,7 @@ public final class DownloadedMemesAdapter extends N_2 {
     public final Context context;
     public final MemesBaseFragment fragment;
     public final boolean hideBadge;
-    public final ArrayList items;
+    public final ArrayList<DownloadedMeme> items;
     public final int spanCount;
 
     public DownloadedMemesAdapter(Context context, MemesBaseFragment memesBaseFragment, boolean hideBadge) {

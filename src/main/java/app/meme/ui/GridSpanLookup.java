@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import java.util.ArrayList;
 
-import items.StickerItem;
+import model.StickerItem;
 
 /**
  * Installed by MultiTypeAdapter in mode 3. items must be an ArrayList of StickerItem, or the cast
@@ -26,7 +26,7 @@ public final class GridSpanLookup extends w_2 {
     @Override
     public final int m(int position) {
         // Non-header items take a single span.
-        return ((StickerItem) ((ArrayList) adapter.items).get(position)).header ?
+        return ((StickerItem) ((ArrayList) adapter.items).get(position)).isHeader ?
                 this.manager.getSpanCount() : 1;
     }
 }

@@ -28,9 +28,9 @@ import com.valmenix.maker.my.collage.CollageModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import items.ColorItem;
+import models.ColorItem;
 import items.CollageItem;
-import items.StickerItem;
+import model.StickerItem;
 
 /**
  * One adapter serves four lists. Each constructor fixes mode, and items, context and listener hold
@@ -174,10 +174,10 @@ public final class MultiTypeAdapter extends N_2 {
                 {
                     StickerItem item = (StickerItem) items.get(position);
                     // Header rows only get their title and no click listener.
-                    if (!item.header) {
+                    if (!item.isHeader) {
                         ThumbHolder thumbHolder = (ThumbHolder) holder;
                         thumbHolder.imageView.setOnClickListener(new ColorPickerClickListener(this, 3, item));
-                        com.bumptech.glide.b_2.d((Context) context).m(item.image).E(thumbHolder.imageView);
+                        com.bumptech.glide.b_2.d((Context) context).m(item.uri).E(thumbHolder.imageView);
                     } else {
                         ((TextHolder) holder).textView.setText(item.title);
                     }
@@ -203,7 +203,7 @@ public final class MultiTypeAdapter extends N_2 {
         EditMemeUriCallback callback2 = callback;
         int color = initialColor.color;
         int i = EditMemeActivity.openCount;
-        callback2.activity.selectColor(color, false);
+        callback2.activity.setDrawColor(color, false);
     }
 
     public MultiTypeAdapter(ArrayList items, RecyclerView recyclerView, Context context, EmojiFragment listener) {
@@ -222,7 +222,7 @@ public final class MultiTypeAdapter extends N_2 {
     public int c(int position) {
         switch (mode) {
             case 3:
-                return ((StickerItem) items.get(position)).header ? 1 : 0;
+                return ((StickerItem) items.get(position)).isHeader ? 1 : 0;
             default:
                 return super.c(position);
         }

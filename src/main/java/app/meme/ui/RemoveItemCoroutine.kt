@@ -1,6 +1,6 @@
 package app.meme.ui
 
-import downloads.DownloadedMeme
+import models.DownloadedMeme
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -9,4 +9,4 @@ import kotlinx.coroutines.withContext
  * Runs SaveItemsTask over the adapter's items on the IO dispatcher.
  */
 suspend fun DownloadedMemesAdapter.saveItems(meme: Meme) =
-    withContext(Dispatchers.IO, SaveItemsTask(meme, this@saveItems.items))
+    withContext(Dispatchers.IO) { SaveItemsTask(meme, this@saveItems.items).invoke() }

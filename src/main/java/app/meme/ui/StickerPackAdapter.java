@@ -4,7 +4,7 @@ import A0.N_2;
 import A0.n0_2;
 
 import helpers.ColorFormatter;
-import display.DensityUtils;
+import app.util.DensityUtils;
 import models.StickerPack;
 import tasks.Dispatcher;
 

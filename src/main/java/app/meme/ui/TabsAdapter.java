@@ -4,7 +4,7 @@ import com.valmenix.maker.activities.StickersActivity;
 
 import java.util.ArrayList;
 
-import items.TabItem;
+import app.model.TabItem;
 
 /**
  * Pages follow insertion order; addTab only appends, so each position maps to the tab added at

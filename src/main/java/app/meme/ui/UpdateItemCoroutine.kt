@@ -1,13 +1,13 @@
 package app.meme.ui
 
-import downloads.DownloadedMeme
+import models.DownloadedMeme
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun DownloadedMemesAdapter.updateItem(meme: DownloadedMeme) {
     items.forEachIndexed { index, value ->
         if (value.id != meme.id) return@forEachIndexed
-        value.label = meme.label
+        value.favorite = meme.favorite
         withContext(Dispatchers.Main) { notifyItemChanged(index) }
         // Returns after the first id match, so later duplicates stay unchanged.
         return

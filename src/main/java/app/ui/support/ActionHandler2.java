@@ -28,7 +28,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.core.content.FileProvider;
+import content.FileProvider;
 import androidx.lifecycle.W_2;
 import androidx.lifecycle.X_2;
 import androidx.work.impl.WorkDatabase_Impl;
@@ -38,7 +38,7 @@ import com.google.android.datatransport.runtime.backends.TransportBackendDiscove
 import com.google.android.gms.internal.measurement.A1_2;
 import com.google.android.gms.internal.measurement.E_2;
 import com.google.android.gms.internal.measurement.s_2;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import sheet.BottomSheetBehavior;
 import com.valmenix.maker.activities.CollageMemeActivity;
 import com.valmenix.maker.activities.MemesActivity;
 
@@ -220,11 +220,11 @@ public final class ActionHandler2 implements D6.h_2, J_2, MemeOptionsListener, e
       switch (this.kind) {
          case 6:
             ((MemeOptionsDialog)this.first).dismiss();
-            ((CollageMemeCallbacks)this.second).activity.galleryLauncher.a(f.a_2.j());
+            ((CollageMemeCallbacks)this.second).activity.cameraLauncher.a(f.a_2.j());
             break;
          default:
             ((MemeOptionsDialog)this.first).dismiss();
-            ((StickerPickerFragment)((com.google.android.material.datepicker.k_2)this.second).w).galleryLauncher.a(f.a_2.j());
+            ((StickerPickerFragment)((com.google.android.material.datepicker.k_2)this.second).w).imagePickerLauncher.a(f.a_2.j());
       }
 
    }

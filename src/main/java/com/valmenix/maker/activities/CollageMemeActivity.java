@@ -35,7 +35,7 @@ import result.ResultContract;
 
 import state.GestureDetectorWrapper;
 
-import mode.ColorModeMapper;
+import mapping.ColorModeMapper;
 
 import android.net.Uri;
 import android.os.Build;
@@ -60,7 +60,7 @@ public class CollageMemeActivity extends BaseMemeActivity implements View.OnClic
 
     public volatile ActivityComponentHolder hiltInternalFactoryFactory = null;
     public final Object hiltFactoryLock = new Object();
-    public boolean hiltFactoryReady = false;
+    public boolean initialized = false;
 
     public ResultLauncher pickLauncher;
     public CollageView collageView;
@@ -174,7 +174,7 @@ public class CollageMemeActivity extends BaseMemeActivity implements View.OnClic
 
         if (vid == shapeButton.getId()) {
             ColorPickerDialog dialog =
-                    new ColorPickerDialog(this, collageView.getCollageFrame().color());
+                    new ColorPickerDialog(this, collageView.getCollageFrame().getBackgroundColor());
             CollageFrameCallbacks listener = new CollageFrameCallbacks(this);
             dialog.listener = listener;
             dialog.show();

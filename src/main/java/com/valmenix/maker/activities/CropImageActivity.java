@@ -4,7 +4,7 @@ import app.meme.BaseMemeActivity;
 
 import state.GestureDetectorWrapper;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 import app.ui.support.MemeDialogHolder;
 

@@ -29,22 +29,22 @@ import app.memes.data.MemeRepository;
 import app.dao.MemeQueryDao;
 import mapping.ColorModeMapper;
 import decorations.SpacingDecoration;
-import display.DensityUtils;
+import app.util.DensityUtils;
 
 import models.ColorItem;
-import models.EditState;
-import models.OutputOptions;
+import app.editor.EditState;
+import bitmap.BitmapProperties;
 
-import ads.ImageRepository;
+import repository.ImageRepository;
 
-import entities.EntityConfig;
+import app.entity.EntityConfig;
 
 import app.drawing.DrawingView;
 import app.drawing.ImageItem;
 import app.drawing.ImageState;
 import app.drawing.MemeImageView;
 import app.drawing.MotionView;
-import drawing.MotionViewCallback;
+import app.drawing.MotionCallback;
 import app.drawing.StickerItem;
 import app.drawing.TextEntity;
 import app.drawing.TextModel;
@@ -96,7 +96,7 @@ import org.json.JSONException;
  * Editor screen for a single meme. It hosts the image, the movable text and sticker layer, the
  * drawing layer and the color picker, and routes every tool button through onClick.
  */
-public class EditMemeActivity extends BaseMemeActivity implements MotionViewCallback, View.OnClickListener, B6.c_2, C5.b_2 {
+public class EditMemeActivity extends BaseMemeActivity implements MotionCallback, View.OnClickListener, B6.c_2, C5.b_2 {
     /**
      * Static, so it counts opens across all instances for the life of the process. onCreate
      * increments it before comparing it with the remote interval and resets it to 0 on a match.
@@ -142,7 +142,7 @@ public class EditMemeActivity extends BaseMemeActivity implements MotionViewCall
     public final Object lock = new Object();
     public boolean initialized = false;
 
-    public final OutputOptions outputOptions;
+    public final BitmapProperties outputOptions;
 
     public e.e_2 stickerLauncher;
     public e.e_2 imagePickerLauncher;
@@ -178,7 +178,7 @@ public class EditMemeActivity extends BaseMemeActivity implements MotionViewCall
         this.seekListener = new EditMemeCallbacks(this);
         this.textWatcher = new OwnerTextWatcher(this, 0);
         this.imageUri = null;
-        OutputOptions outputOptions = new OutputOptions();
+        BitmapProperties outputOptions = new BitmapProperties();
         // This extension sets both the crop file name and its compress format.
         outputOptions.extension = ".jpg";
         this.outputOptions = outputOptions;
@@ -257,10 +257,10 @@ public class EditMemeActivity extends BaseMemeActivity implements MotionViewCall
     public final void updateEntityPanel(StickerItem selectedEntity) {
 
         if (selectedEntity instanceof TextEntity) {
-            TextModel textLayer = (TextModel) ((TextEntity) selectedEntity).model;
+            TextModel textLayer = (TextModel) ((TextEntity) selectedEntity).state;
             // Placeholder text is shown as an empty field, so the user types over it instead of
             // editing it.
-            String textToDisplay = textLayer.placeholder ? "" : textLayer.text;
+            String textToDisplay = textLayer.isPlaceholder ? "" : textLayer.text;
             // The tag is "done" only for the length of this programmatic setText, then cleared.
             textInput.setTag("done");
             textInput.setText(textToDisplay);
@@ -272,7 +272,7 @@ public class EditMemeActivity extends BaseMemeActivity implements MotionViewCall
             setToolPanelState(2);
             // Alpha is 0..255 and the slider is a percentage. For example, alpha 128 gives 50.19,
             // shown as 50, and 255 gives 100.
-            float percent = (((ImageState) imageEntity.model).alpha / 255.0f) * 100.0f;
+            float percent = (((ImageState) imageEntity.state).alpha / 255.0f) * 100.0f;
             textAlphaSeekBar.setProgress((int) percent);
             hideKeyboard();
 
@@ -420,7 +420,7 @@ public class EditMemeActivity extends BaseMemeActivity implements MotionViewCall
         if (id == R.id.iv_text) {
             StickerItem entity = motionView.getTextEntity();
             if (entity != null) {
-                TextModel textLayer = (TextModel) entity.model;
+                TextModel textLayer = (TextModel) entity.state;
                 // The tag lookup keeps a second text dialog from stacking on an open one.
                 if (B().B("TextSettingDialogFragment") == null) {
                     TextEditorFragment textDialog = new TextEditorFragment();
@@ -441,7 +441,7 @@ public class EditMemeActivity extends BaseMemeActivity implements MotionViewCall
         } else if (id == flipImageButton.getId()) {
             StickerItem entity = motionView.getImageEntity();
             if (entity != null) {
-                ImageState imageLayer = (ImageState) entity.model;
+                ImageState imageLayer = (ImageState) entity.state;
                 imageLayer.flipped = !imageLayer.flipped;
                 motionView.invalidate();
             }
@@ -505,7 +505,7 @@ public class EditMemeActivity extends BaseMemeActivity implements MotionViewCall
         } else if (id == rotateButton.getId()) {
             MemeImageView bv = memeView.getBitmapView();
             // Rotation steps by 90 and wraps, so 270 becomes 0.
-            bv.rotateAngle = (bv.rotateAngle + 90.0f) % 360.0f;
+            bv.setRotateAngle((bv.getRotateAngle() + 90.0f) % 360.0f);
             bv.requestLayout();
 
             // Posted to the view's queue, so it runs after this click handler returns and the
@@ -518,7 +518,7 @@ public class EditMemeActivity extends BaseMemeActivity implements MotionViewCall
             // saving fails and no uri comes back, the crop screen is not opened.
             File fileDir = new File(tContext.getCacheDir(), "/cropped_images");
             fileDir.mkdirs();
-            OutputOptions outputOptions = this.outputOptions;
+            BitmapProperties outputOptions = this.outputOptions;
 
             File file = new File(fileDir, "crop" + outputOptions.extension);
 
@@ -583,7 +583,7 @@ public class EditMemeActivity extends BaseMemeActivity implements MotionViewCall
                 StickerItem stickerItem;
                 if (selectedEntity instanceof ImageItem) {
                     ImageItem selectedImage = (ImageItem) selectedEntity;
-                    ImageState prevModel = (ImageState) selectedImage.model;
+                    ImageState prevModel = (ImageState) selectedImage.state;
 
                     // The image copy gets its own model, but it is built on the same Bitmap object
                     // as the original.
@@ -591,15 +591,15 @@ public class EditMemeActivity extends BaseMemeActivity implements MotionViewCall
 
                     ImageState model = copyCallback;
                     model.alpha = prevModel.alpha;
-                    EntityConfig copyParams = mv.createEntityConfig(model);
+                    EntityConfig copyParams = mv.createEntity(model);
                     Bitmap bitmap = selectedImage.bitmap;
                     stickerItem = new ImageItem(bitmap, copyParams);
                 } else if (selectedEntity instanceof TextEntity) {
                     TextEntity selectedText = (TextEntity) selectedEntity;
-                    TextModel another = (TextModel) selectedText.model;
+                    TextModel another = (TextModel) selectedText.state;
                     TextModel copyCallback = new TextModel(another);
 
-                    EntityConfig copyParams = mv.createEntityConfig(copyCallback);
+                    EntityConfig copyParams = mv.createEntity(copyCallback);
                     stickerItem = new TextEntity(copyParams);
                 } else {
                     // Only image and text entities can be copied. Other selections are ignored.
@@ -608,7 +608,7 @@ public class EditMemeActivity extends BaseMemeActivity implements MotionViewCall
 
                 if (stickerItem != null) {
                     // Place the copy slightly below the original
-                    stickerItem.setPosition(stickerItem.getPositionX(), stickerItem.getPositionY() + mv.duplicateOffset);
+                    stickerItem.setPosition(stickerItem.getPositionX(), stickerItem.getPositionY() + mv.handleRadius);
                     ArrayList<StickerItem> entities = mv.entities;
                     entities.add(stickerItem);
                     mv.select(stickerItem, true);
@@ -721,7 +721,7 @@ public class EditMemeActivity extends BaseMemeActivity implements MotionViewCall
         RecyclerView recycler = this.colorRecycler;
         // 5 dp between palette items.
         int spacing = DensityUtils.dpToPx(5);
-        recycler.g(new SpacingDecoration(spacing));
+        recycler.addItemDecoration(new SpacingDecoration(spacing));
         Context appContext = this.getApplicationContext();
         EditMemeUriCallback colorCallback = new EditMemeUriCallback(this);
         this.colorAdapter = new MultiTypeAdapter(appContext, colorCallback);
@@ -896,7 +896,7 @@ public class EditMemeActivity extends BaseMemeActivity implements MotionViewCall
 
         }
 
-        w().a(this, new ListenerHolder(this));
+        w().addCallback(this, new ListenerHolder(this));
 
 
     }
@@ -925,13 +925,13 @@ public class EditMemeActivity extends BaseMemeActivity implements MotionViewCall
             }
 
             MemeImageView bitmapView = memeView.getBitmapView();
-            Bitmap bitmap = bitmapView.bitmap;
+            Bitmap bitmap = bitmapView.getBitmap();
             if (bitmap != null) {
                 // A background bitmap that has already been recycled is not recycled again.
                 if (bitmap.isRecycled()) {
                     return;
                 } else {
-                    bitmap = bitmapView.bitmap;
+                    bitmap = bitmapView.getBitmap();
 
                     bitmap.recycle();
                 }
@@ -970,6 +970,16 @@ public class EditMemeActivity extends BaseMemeActivity implements MotionViewCall
         // Permission results, including the save request with code 654, are handed on after the
         // base class has handled them.
         H3.a_2.D(requestCode, permissions, grantResults, this);
+    }
+
+    /**
+     * The save request (654) continues once the write permission is granted.
+     */
+    @Override
+    public final void onGranted(int requestCode) {
+        if (requestCode == 654) {
+            new ImageQualityDialog(this, memeView.getBitmapView(), new EditMemeResultCallback(this)).show();
+        }
     }
 
 }

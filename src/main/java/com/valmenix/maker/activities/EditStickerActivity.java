@@ -4,7 +4,7 @@ import app.meme.BaseMemeActivity;
 import app.meme.MainThreadTask;
 import app.runner.RunnableTask;
 import app.ui.support.MemeDialogHolder;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import android.app.Activity;
 import android.content.Intent;

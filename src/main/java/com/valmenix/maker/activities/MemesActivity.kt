@@ -54,13 +54,13 @@ import h.I_2
 import h.N_2
 import h.z_2
 
-import helper.MemesHelper
+import app.datastore.DataStorePreference as MemesHelper
 
 import java.util.HashMap
 
-import memes.BannerAdListener
-import memes.BaseActivity
-import memes.ContextAvailableListener
+import app.meme.ProgressVisibilityListener as BannerAdListener
+import app.meme.BaseMemeActivity as BaseActivity
+import app.meme.ActivityInjector as ContextAvailableListener
 import memes.MemesActivityListener
 import memes.MemesClickListener
 import memes.MemesPagerAdapter
@@ -71,9 +71,9 @@ import app.meme.SearchQueryListener
 import memes.SortChangeBlock
 import memes.SortMenuStateBlock
 
-import model.MemeSort
+import app.memes.Meme as MemeSort
 
-import viewmodel.MemesViewModel
+import app.memes.data.MemesActivityViewModel as MemesViewModel
 
 import w3.l_2
 
@@ -88,9 +88,9 @@ class MemesActivity : BaseActivity(), b_2 {
     lateinit var viewModel: MemesViewModel
     lateinit var helper: MemesHelper
     lateinit var consentForm: ConsentManager
-    var uri: Uri? = null
+    @JvmField var uri: Uri? = null
     val lock = Any()
-    var injected = false
+    @JvmField var injected = false
     val resultLauncher: e_2
     val secondaryResultLauncher: e_2
 
@@ -281,7 +281,7 @@ class MemesActivity : BaseActivity(), b_2 {
 
                                         (binding.z as NavigationView).setNavigationItemSelectedListener(MemesActivityListener(this, 3))
                                         ((binding.z as NavigationView).getHeaderView(0)
-                                                .findViewById(R.id.img_version_about) as ImageView).setOnClickListener(MemesClickListener(this, 1))
+                                                .findViewById<View>(R.id.img_version_about) as ImageView).setOnClickListener(MemesClickListener(this, 1))
                                         (binding.z as NavigationView).menu.findItem(R.id.nav_item_prefs_delete_history).isVisible = false
                                         (binding.x as FloatingActionButton).setOnClickListener(MemesClickListener(this, 0))
                                         // callingActivity is non-null only when this screen was

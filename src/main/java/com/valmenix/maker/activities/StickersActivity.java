@@ -14,7 +14,7 @@ import app.sticker.EmojiFragment;
 import app.sticker.StickerCategories;
 import app.sticker.StickerListFragment;
 import app.sticker.StickerPickerFragment;
-import app.ui.support.ActionHandler;
+import androidx.appcompat.app.ActionBar;
 import app.ui.support.MemeDialogHolder;
 import fragments.BridgeFragment;
 
@@ -28,7 +28,7 @@ import work.BitmapLoader;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import tabitems.TabItem;
+import app.model.TabItem;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -166,8 +166,8 @@ public final class StickersActivity extends BaseMemeActivity implements Componen
                 // Attached after the adapter is set, so the mediator sees every tab.
                 new TabLayoutMediator((TabLayout) binding.first,(ViewPager2) binding.second,new TabConfigurator(this, 6)).attach();
                 ((ViewPager2) binding.second).registerOnPageChangeCallback(new CallbackDispatcher(this, 0));
-                ActionHandler actionHandler = getActionHandler();
-                if (actionHandler != null) actionHandler.setTabTitle(((TabItem) viewPagerAdapter.tabs.get(((TabLayout) binding.first).getSelectedTabPosition())).title);
+                ActionBar actionHandler = getSupportActionBar();
+                if (actionHandler != null) actionHandler.setTitle(((TabItem) viewPagerAdapter.tabs.get(((TabLayout) binding.first).getSelectedTabPosition())).title);
                 return;
             }
         }

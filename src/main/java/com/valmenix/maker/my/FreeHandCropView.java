@@ -16,9 +16,9 @@ import android.view.MotionEvent;
 
 import base.BaseView;
 
-import paint.PaintFactory;
+import app.graphics.PaintFactory;
 
-import util.DensityUtils;
+import app.util.DensityUtils;
 
 /**
  * Lets the user trace a closed freehand outline over an image fitted to the view; after release

@@ -83,7 +83,7 @@ public class MemeView extends RelativeLayout {
             // The drawing is mapped through canvasMatrix; save/restore keeps that matrix off later
             // draws on bitmapCanvas.
             this.bitmapView.bitmapCanvas.save();
-            this.bitmapView.bitmapCanvas.concat(this.bitmapView.canvasMatrix);
+            this.bitmapView.bitmapCanvas.concat(this.bitmapView.getImageInverseMatrix());
             this.bitmapView.bitmapCanvas.drawBitmap(drawingBitmap, 0.0F, 0.0F, null);
             this.bitmapView.bitmapCanvas.restore();
             // The drawing bitmap is recycled right after use and must not be used again.
@@ -112,9 +112,9 @@ public class MemeView extends RelativeLayout {
         // bitmap.
         final Matrix inverseMatrix = this.bitmapView.getImageInverseMatrix();
         final RectF bitmapViewRect = this.bitmapView.getBitmapViewRect();
-        this.colorPickView.bitmap = rawBitmap;
+        this.colorPickView.sourceBitmap = rawBitmap;
         this.colorPickView.inverseMatrix = inverseMatrix;
-        this.colorPickView.bitmapViewRect = bitmapViewRect;
+        this.colorPickView.bounds = bitmapViewRect;
     }
 
     public MemeImageView getBitmapView() {

@@ -2,7 +2,7 @@ package com.valmenix.maker.views;
 
 import P4.Styleable;
 
-import Y3.ColorFormatter;
+import helpers.ColorFormatter;
 
 import android.content.Context;
 import android.content.res.ColorStateList;

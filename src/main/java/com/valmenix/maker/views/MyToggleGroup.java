@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import s5.Checkable;
 import s5.OnOptionCheckedListener;
 
-import u.ColorModeMapper;
+import mapping.ColorModeMapper;
 
 /**
  * Only Checkable children present when inflation finishes get this group as their click listener.

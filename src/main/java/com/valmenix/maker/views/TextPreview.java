@@ -1,8 +1,8 @@
 package com.valmenix.maker.views;
 
-import V3.Callback;
+import app.callback.Callback;
 
-import Z4.TextEditorFragment;
+import app.dialog.TextEditorFragment;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -14,16 +14,16 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c5.DensityUtils;
+import app.util.DensityUtils;
 
-import e2.TextLayoutHolder;
+import app.text.TextLayoutHolder;
 
 import app.drawing.BackgroundStyle;
 import app.drawing.TextEntity;
 import app.drawing.TextModel;
 
-import q5.GeometryUtils2;
-import q5.PaintFactory;
+import app.graphics.GeometryUtils2;
+import app.graphics.PaintFactory;
 
 import s5.PreviewListener;
 
@@ -94,7 +94,7 @@ public class TextPreview extends View {
                         canvas.drawRoundRect(localContentRect10, radius, radius, this.backgroundPaint);
                     }
                     // The outline is drawn before the main text so the fill sits on top of it.
-                    if (this.textLayer.outline.enabled) {
+                    if (this.textLayer.outline.visible) {
                         ((StaticLayout) layers.outlineLayout).draw(canvas);
                     }
                     layout10.draw(canvas);

@@ -1,19 +1,19 @@
 package com.valmenix.maker.my.collage;
 
-import G4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Width and height are in export pixels. exportBitmap uses them as the bitmap size, so both must
+ * Width and height are in export pixels. createBitmap uses them as the bitmap size, so both must
  * be positive.
  */
 public class CollageFrame {
-    @b_2("width")
+    @SerializedName("width")
     private int width;
 
-    @b_2("height")
+    @SerializedName("height")
     private int height;
 
-    @b_2("background_color")
+    @SerializedName("background_color")
     private int backgroundColor;
 
     public CollageFrame(final int width, final int height, final int backgroundColor) {

@@ -1,23 +1,23 @@
 package com.valmenix.maker.my.collage;
 
-import G4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.graphics.RectF;
 
 public class CollageLayer {
-    @b_2("width")
+    @SerializedName("width")
     private int width;
 
-    @b_2("height")
+    @SerializedName("height")
     private int height;
 
-    @b_2("x")
+    @SerializedName("x")
     private int x;
 
-    @b_2("y")
+    @SerializedName("y")
     private int y;
 
-    @b_2("border")
+    @SerializedName("border")
     private int border;
 
     private RectF bounds;

@@ -1,17 +1,17 @@
 package com.valmenix.maker.my.collage;
 
-import G4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class CollageModel {
-    @b_2("icon")
+    @SerializedName("icon")
     private String icon;
 
-    @b_2("collage_frame")
+    @SerializedName("collage_frame")
     private CollageFrame collageFrame;
 
-    @b_2("collage_layers")
+    @SerializedName("collage_layers")
     private List<CollageLayer> collageLayers;
 
     public final String getIcon() {

@@ -18,32 +18,32 @@ import android.view.MotionEvent;
 
 import base.BaseView;
 
-import bitmap.BitmapLoader;
+import imaging.BitmapLoader;
 
 import collage.CollageItem;
 import collage.CollageListener;
 
-import entity.EntityConfig;
+import app.entity.EntityConfig;
 
 import app.gesture.PanGestureDetector;
 import app.gesture.PinchGestureHandler;
 
 import java.util.ArrayList;
 
-import paint.PaintFactory;
+import app.graphics.PaintFactory;
 
 import app.sticker.DeferredAction;
 
-import text.TextLayoutHolder;
+import app.text.TextLayoutHolder;
 
-import util.DensityUtils;
+import app.util.DensityUtils;
 
 import app.drawing.ActionDispatcher;
-import widget.DragListener;
+import app.drawing.ViewBinding;
 import app.drawing.ImageItem;
 import app.drawing.ImageState;
 import app.drawing.MotionGestureListener;
-import widget.SelectableEntity;
+import app.drawing.StickerItem;
 import app.drawing.TransformState;
 
 /**
@@ -73,14 +73,14 @@ public class CollageView extends BaseView {
         this.inverseMatrix = new Matrix();
         this.entities = new ArrayList<>();
         final Paint textPaint = PaintFactory.createPaint();
-        final DragListener dragListener = new DragListener(this, 1);
+        final ViewBinding dragListener = new ViewBinding(this, 1);
 
         textPaint.setColor(Color.WHITE);
         textPaint.setTextSize(DensityUtils.dpToPx(12));
         textPaint.setStyle(Paint.Style.FILL);
 
         this.gestureHandler = new j_2(this.getContext(), new MotionGestureListener(this, 1));
-        Object shared = PanGestureDetector.shared;
+        Object shared = PanGestureDetector.ZERO_POINT;
         this.getContext();
         this.scaleHandler = new PanGestureDetector(new ActionDispatcher(this, 2));
         this.dragHandler = new PinchGestureHandler(dragListener);
@@ -126,7 +126,7 @@ public class CollageView extends BaseView {
         // one at scale 1, placed at the layer's top-left just inside its border.
         if (entity != null) {
             ImageState state = new ImageState();
-            CollageLayer layer = entity.layer;
+            CollageLayer layer = entity.content;
             RectF bounds = layer.getBounds();
             EntityConfig config = new EntityConfig(state, this.frameBitmap, null, null,
                     this.deleteIcon, this.borderPaint, this.guidePaint, bounds);
@@ -134,10 +134,10 @@ public class CollageView extends BaseView {
             TransformState transform = (ImageState) item.state;
             transform.scale = 1.0F;
             int x = layer.getX();
-            transform.x = layer.getBorder() + x;
+            transform.posX = layer.getBorder() + x;
             int y = layer.getY();
-            transform.y = layer.getBorder() + y;
-            entity.item = item;
+            transform.posY = layer.getBorder() + y;
+            entity.sticker = item;
         }
         // Called after the item is assigned, so the new item is flagged selected.
         this.setSelectedEntity(entity);
@@ -152,12 +152,12 @@ public class CollageView extends BaseView {
     public final void drawEntities(final Canvas canvas, final boolean omitUnchanged) {
         for (int index = 0; index < this.entities.size(); ++index) {
             final CollageItem entity = this.entities.get(index);
-            ImageItem item = entity.item;
+            ImageItem item = entity.sticker;
             // With omitUnchanged, layers without an image are skipped and only the background
             // shows there.
             if (item == null && omitUnchanged)
                 continue;
-            final CollageLayer layer = entity.layer;
+            final CollageLayer layer = entity.content;
             if (item == null) {
                 canvas.save();
                 // Each layer is clipped to its inset bounds so its content cannot spill into
@@ -175,9 +175,9 @@ public class CollageView extends BaseView {
             } else {
                 canvas.save();
                 canvas.clipRect(layer.getBounds());
-                entity.item.draw(canvas);
+                entity.sticker.draw(canvas);
                 canvas.restore();
-                if (entity.item.selected) {
+                if (entity.sticker.showBorder) {
                     // Copied because getBounds() returns a shared RectF. It is inset by half the
                     // stroke so the whole outline stays inside the layer: a 6 px stroke moves each
                     // edge in by 3 px.
@@ -199,7 +199,7 @@ public class CollageView extends BaseView {
      *
      * @return the collage bitmap
      */
-    public final Bitmap exportBitmap() {
+    public final Bitmap createBitmap() {
         // Deselects first so no selection outline ends up in the export.
         setSelectedEntity(null);
         // Drawn at the frame's own size with no view matrix; the caller owns the returned bitmap.
@@ -228,15 +228,15 @@ public class CollageView extends BaseView {
         // The old flag is cleared before the new one is set, so reselecting the same entity keeps
         // it selected.
         if (selectedEntity != null) {
-            SelectableEntity item = selectedEntity.item;
+            StickerItem item = selectedEntity.sticker;
             if (item != null) {
-                item.selected = false;
+                item.showBorder = false;
             }
         }
         if (entity != null) {
-            SelectableEntity item = entity.item;
+            StickerItem item = entity.sticker;
             if (item != null) {
-                item.selected = true;
+                item.showBorder = true;
             }
         }
         this.selectedEntity = entity;
@@ -306,9 +306,9 @@ public class CollageView extends BaseView {
         ((GestureDetector) this.gestureHandler.w).onTouchEvent(event);
         // Every event goes to both gesture handlers; dragHandler runs only while an entity is
         // selected. The event is always consumed.
-        this.scaleHandler.handleTouch(event);
+        this.scaleHandler.onTouchEvent(event);
         if (this.selectedEntity != null) {
-            dragHandler.handleTouchEvent(event, this.selectedEntity.item);
+            dragHandler.handleTouch(event, this.selectedEntity.sticker);
         }
         return true;
     }
@@ -322,7 +322,7 @@ public class CollageView extends BaseView {
         // Changes the bounds of every layer; items already placed keep the position set in
         // setEntityBitmap.
         for (final CollageItem entity : this.entities) {
-            entity.layer.setBorder(borderSize);
+            entity.content.setBorder(borderSize);
         }
         this.scheduleInvalidate();
     }
@@ -343,6 +343,7 @@ public class CollageView extends BaseView {
      */
     public void setCollage(final CollageModel collageModel) {
         this.collageFrame = collageModel.getCollageFrame();
+        this.entities.clear();
         for (CollageLayer collageLayer : collageModel.getCollageLayers()) {
             // Each layer gets its own CollageItem sharing the placeholder text and the selection
             // paint.

@@ -1,6 +1,6 @@
 package com.valmenix.maker.retrofit.model;
 
-import b5.DownloadedMeme;
+import models.DownloadedMeme;
 
 import java.util.ArrayList;
 import java.util.List;

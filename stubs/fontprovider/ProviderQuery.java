@@ -1,4 +1,4 @@
-package fonts;
+package fontprovider;
 
 import android.database.Cursor;
 import android.net.Uri;

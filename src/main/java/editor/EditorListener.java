@@ -1,0 +1,5 @@
+package editor;
+
+/** Receives content (images) the keyboard commits into a RichContentEditText. */
+public interface EditorListener {
+}

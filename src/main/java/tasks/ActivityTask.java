@@ -1,0 +1,26 @@
+package tasks;
+
+import app.dialog.ProgressDialog;
+import app.meme.BaseMemeActivity;
+
+/**
+ * UI-thread step of BaseMemeActivity.dismissProgress (kind 1): dismisses the progress dialog, if
+ * one was shown.
+ */
+public final class ActivityTask implements Runnable {
+    public final BaseMemeActivity activity;
+    public final int kind;
+
+    public ActivityTask(BaseMemeActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        ProgressDialog dialog = activity.progressDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package input;
+
+import android.content.ClipDescription;
+import android.net.Uri;
+
+/**
+ * Stand-in for androidx InputContentInfoCompat's API 25+ holder (the framework InputContentInfo of
+ * a content URI, its description and link URI); compile-level only, no job runs through it.
+ */
+public final class FrameworkInputContent {
+    public final Uri contentUri;
+    public final ClipDescription description;
+    public final Uri linkUri;
+
+    public FrameworkInputContent(Uri contentUri, ClipDescription description, Uri linkUri) {
+        this.contentUri = contentUri;
+        this.description = description;
+        this.linkUri = linkUri;
+    }
+}
