@@ -60,7 +60,7 @@ public final class MemesActivityListener implements ActivityResultCallback<Objec
     /** Tab 0 is the popular page, then one tab per supported country. */
     @Override
     public final void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-        tab.setText(position == 0 ? "Popular"
+        tab.setText(position == 0 ? activity.getString(R.string.tab_popular)
                 : new ArrayList<>(ConstantsKt.getSUPPORTED_MEMES_COUNTRY().values()).get(position - 1));
     }
 

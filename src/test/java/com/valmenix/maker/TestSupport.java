@@ -9,9 +9,14 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
+
+import org.robolectric.util.ReflectionHelpers;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import server.BackendServer;
@@ -21,8 +26,12 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the backend stand-in on 127.0.0.1 and points the app's hosts at it. */
+    /**
+     * Starts the backend stand-in on 127.0.0.1 and points the app's hosts at it. Call it before each test: it
+     * also makes FileProvider forget the roots it keeps statically, as each test has its own data folder.
+     */
     public static String startBackend() {
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         try {
             return BackendServer.start();
         } catch (IOException e) {
@@ -50,14 +59,19 @@ public final class TestSupport {
         }
     }
 
+    /** Lays the activity out at phone size (1080 x 1920). */
+    public static View layout(Activity activity) {
+        View root = activity.getWindow().getDecorView().getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return root;
+    }
+
     /** Lays the activity out at phone size, draws it and writes target/NAME.png. */
     public static Bitmap screenshot(Activity activity, String name) throws IOException {
-        View root = activity.getWindow().getDecorView().getRootView();
-        int width = 1080, height = 1920;
-        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, width, height);
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        View root = layout(activity);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File out = new File(System.getProperty("maker.screenshots", "target"), name + ".png");
         out.getParentFile().mkdirs();

@@ -25,7 +25,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.dialog.ColorPickerDialog;
@@ -45,7 +44,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.util.Map;
 import java.util.function.Predicate;
 
 import org.junit.Before;
@@ -57,7 +55,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 2-10 of the collage editor, driven through CollageMemeActivity's own views, then a few fault checks. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,9 +64,8 @@ public class CollageEditorTest {
     private CollageView view;
 
     @Before
-    public void forgetFileProviderRoots() {
-        // FileProvider keeps its roots statically; each test has its own data directory.
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+    public void backend() {
+        TestSupport.startBackend();
     }
 
     private void open(String icon) {

@@ -1,0 +1,114 @@
+package com.valmenix.maker.main;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.Cursor;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import app.di.ApplicationComponent;
+import app.memes.MemesBaseFragment;
+
+import com.valmenix.maker.R;
+import com.valmenix.maker.TestSupport;
+import com.valmenix.maker.activities.MemesActivity;
+import com.valmenix.maker.application.MyApplication;
+import com.valmenix.maker.db.MyDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.android.controller.ActivityController;
+
+import models.DownloadedMeme;
+
+/** The main screen as the tests drive it: launch, pages, list contents, the app's database. */
+final class MainScreen {
+    private MainScreen() {
+    }
+
+    static MemesActivity open() {
+        TestSupport.startBackend();
+        forgetFileProviderRoots();
+        return Robolectric.buildActivity(MemesActivity.class).setup().get();
+    }
+
+    static MemesActivity openForResult() {
+        TestSupport.startBackend();
+        forgetFileProviderRoots();
+        ActivityController<MemesActivity> controller = Robolectric.buildActivity(MemesActivity.class);
+        shadowOf(controller.get()).setCallingActivity(new android.content.ComponentName("com.valmenix.maker", "Caller"));
+        return controller.setup().get();
+    }
+
+    /** FileProvider keeps the roots it read in a static map: each test's app has new folders. */
+    static void forgetFileProviderRoots() {
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+    }
+
+    /** The page at a tab position (0 popular, then the countries), once its view exists. */
+    static MemesBaseFragment page(MemesActivity activity, int position) {
+        TestSupport.waitFor("page " + position, () -> activity.getSupportFragmentManager().findFragmentByTag("f" + position) != null
+                && activity.getSupportFragmentManager().findFragmentByTag("f" + position).getView() != null);
+        return (MemesBaseFragment) activity.getSupportFragmentManager().findFragmentByTag("f" + position);
+    }
+
+    /** Waits until the page has finished loading and shows memes, and lays the screen out. */
+    static List<DownloadedMeme> loaded(MemesActivity activity, MemesBaseFragment page) {
+        TestSupport.waitFor("memes on the page", () -> !page.getMemeViewModel().isLoading.getValue()
+                && !page.getAdapter().items.isEmpty());
+        layout(activity);
+        return page.getAdapter().items;
+    }
+
+    static List<String> titles(List<DownloadedMeme> memes) {
+        List<String> titles = new ArrayList<>();
+        for (DownloadedMeme meme : memes) {
+            titles.add(meme.title);
+        }
+        return titles;
+    }
+
+    /** The titles the grid shows, in order. */
+    static List<String> shownTitles(MemesBaseFragment page) {
+        RecyclerView grid = (RecyclerView) page.getBinding().recyclerView;
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            titles.add(((TextView) grid.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
+        }
+        return titles;
+    }
+
+    static View row(MemesBaseFragment page, int index) {
+        return ((RecyclerView) page.getBinding().recyclerView).getChildAt(index);
+    }
+
+    static void layout(MemesActivity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    static ApplicationComponent component() {
+        return (ApplicationComponent) MyApplication.instance.component();
+    }
+
+    static SupportSQLiteDatabase database() {
+        return ((MyDatabase) component().memeDatabaseProvider.get()).getOpenHelper().getWritableDatabase();
+    }
+
+    static int count(String sql) {
+        try (Cursor cursor = database().query(sql)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+}
