@@ -44,15 +44,20 @@ public class MainScreenTest {
 
     @After
     public void dayMode() {
+        forgetOpenActivities();
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    }
+
+    /** Activities of this and earlier tests in the sandbox would otherwise be recreated for a new night mode. */
+    static void forgetOpenActivities() {
+        ((Collection<?>) ReflectionHelpers.getStaticField(AppCompatDelegate.class, "sActivityDelegates")).clear();
     }
 
     @Test
     public void startAppliesSavedNightModeEnqueuesLocationWorkAndOpensTheScreen() throws Exception {
         MyApplication app = MyApplication.instance;
         Preferences.instance.get(app).sharedPreferences.edit().putInt("night_mode", AppCompatDelegate.MODE_NIGHT_YES).commit();
-        // activities of earlier tests in this sandbox would be recreated for the new mode
-        ((Collection<?>) ReflectionHelpers.getStaticField(AppCompatDelegate.class, "sActivityDelegates")).clear();
+        forgetOpenActivities();
         app.onCreate();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("location_worker").get();
