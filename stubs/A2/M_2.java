@@ -7,13 +7,9 @@ import android.os.IBinder;
  */
 public final class M_2 implements j_2 {
     public final IBinder remote;
-    public final String descriptor;
-    public final int kind;
 
     public M_2(IBinder remote, String descriptor, int kind) {
         this.remote = remote;
-        this.descriptor = descriptor;
-        this.kind = kind;
     }
 
     @Override

@@ -5,13 +5,9 @@ package B3;
  * show.
  */
 public final class d_2 {
-    public final f_2 client;
-    public final T2.g_2 source;
     public final T2.g_2 resultSource;
 
     public d_2(f_2 client, T2.g_2 source, T2.g_2 resultSource) {
-        this.client = client;
-        this.source = source;
         this.resultSource = resultSource;
     }
 

@@ -11,11 +11,9 @@ import tasks.TaskCompleteListener;
  */
 public final class k_2 implements TaskCompleteListener {
     public final Object target;
-    public final int kind;
 
     public k_2(Object target, int kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     @Override

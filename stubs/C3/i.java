@@ -5,15 +5,9 @@ package C3;
  * at once through the callback, with nothing to show.
  */
 public final class i implements Runnable {
-    public final k_2 service;
-    public final T2.g_2 source;
-    public final T2.g_2 resultSource;
     public final B3.d_2 callback;
 
     public i(k_2 service, T2.g_2 source, T2.g_2 resultSource, B3.d_2 callback) {
-        this.service = service;
-        this.source = source;
-        this.resultSource = resultSource;
         this.callback = callback;
     }
 

@@ -7,14 +7,7 @@ import tasks.TaskCompleteListener;
  * Stand-in for the Remote Config realtime completion listener (kind 12); no job runs through it.
  */
 public final class a_2 implements TaskCompleteListener {
-    public final Object client;
-    public final int kind;
-    public final Object task;
-
     public a_2(Object client, int kind, Object task) {
-        this.client = client;
-        this.kind = kind;
-        this.task = task;
     }
 
     @Override

@@ -6,12 +6,11 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Stand-in for com.google.gson.annotations.SerializedName under its short name: value is the JSON
- * key of the field. Gson itself reads only the real annotation, so whoever parses these models with
- * Gson hands Gson a FieldNamingStrategy that returns this value.
+ * Stand-in for Gson's SerializedName under its short name: the JSON key of a field. Gson looks only
+ * for its own annotation, so helpers.CollageModels maps this one through a field naming strategy.
  */
 @Retention(RetentionPolicy.RUNTIME)
-@Target({ElementType.FIELD, ElementType.METHOD})
+@Target(ElementType.FIELD)
 public @interface b_2 {
     String value();
 }

@@ -1,18 +1,9 @@
 package H;
 
-import androidx.core.graphics.Insets;
-
-/** Stand-in for androidx Insets: a = left, b = top, c = right, d = bottom. */
+/** Stand-in for androidx Insets: a = left, b = top, c = right, d = bottom. Nothing makes one; no job runs through it. */
 public final class c_2 {
-    public final int a;
-    public final int b;
-    public final int c;
-    public final int d;
-
-    public c_2(Insets insets) {
-        this.a = insets.left;
-        this.b = insets.top;
-        this.c = insets.right;
-        this.d = insets.bottom;
-    }
+    public int a;
+    public int b;
+    public int c;
+    public int d;
 }

@@ -9,7 +9,7 @@ import tasks.Task;
 import tasks.TaskUtils;
 
 /**
- * One short name for three library helpers: the permissions helper (x = hasPermissions,
+ * Stand-in for three library helpers under one short name: the permissions helper (x = hasPermissions,
  * G = requestPermissions, D = onRequestPermissionsResult, which tells a B6.c_2 / GrantListener
  * receiver) and two Tasks helpers (q = forException, as the in-app review flow uses it when no
  * review service is present; L = whenAll).

@@ -7,10 +7,8 @@ import java.util.LinkedHashMap;
  */
 public class l_2 {
     private final LinkedHashMap<Object, Object> entries = new LinkedHashMap<>(100, 0.75f, true);
-    public final long maxSize;
 
     public l_2(int kind, long maxSize) {
-        this.maxSize = maxSize;
     }
 
     public Object b(Object key) {

@@ -8,16 +8,7 @@ import android.app.Application;
  * it.
  */
 public final class e_2 {
-    public final Application application;
-    public final Object dependency;
-    public final Object executor;
-    public final int kind;
-
     public e_2(Application application, M2.d_2 dependency, M2.u_2 executor, int kind) {
-        this.application = application;
-        this.dependency = dependency;
-        this.executor = executor;
-        this.kind = kind;
     }
 
     public final Object k() {

@@ -12,10 +12,6 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public abstract class c_2 extends ContinuationImpl implements J5.d_2 {
 
-    public c_2(J5.d_2 completion) {
-        super(completion);
-    }
-
     /** The copy's context is a J5.i compile-level stand-in, not a CoroutineContext; the completion's context is used. */
     public c_2(J5.d_2 completion, J5.i context) {
         super(completion);

@@ -10,21 +10,11 @@ import consent.ConsentUpdateSuccessListener;
  * is required, so the update succeeds at once.
  */
 public final class P_2 implements Runnable {
-    public final h_2 requests;
-    public final Activity activity;
-    public final s3.e_2 parameters;
     public final ConsentUpdateSuccessListener onSuccess;
-    public final ConsentUpdateFailureListener onFailure;
-    public final int kind;
 
     public P_2(h_2 requests, Activity activity, s3.e_2 parameters, ConsentUpdateSuccessListener onSuccess,
             ConsentUpdateFailureListener onFailure, int kind) {
-        this.requests = requests;
-        this.activity = activity;
-        this.parameters = parameters;
         this.onSuccess = onSuccess;
-        this.onFailure = onFailure;
-        this.kind = kind;
     }
 
     @Override

@@ -15,18 +15,16 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * One name with two roles. As MemesActivity's view binding it holds the root and the eight child
- * views (v ad banner, w the frame with the id adContainer around it, x add button, y drawer,
- * z navigation, A tabs, B toolbar, C pager; adContainer is w). As the stand-in for the consent
+ * One name with two roles. As MemesActivity's view binding it holds the child views that the
+ * activity reads (v ad banner, adContainer the frame with the id adContainer around it, x add
+ * button, y drawer, z navigation, A tabs, B toolbar, C pager). As the stand-in for the consent
  * library's component, c(context) gives the single component, whose B provides the consent
  * information.
  */
 public final class b_2 {
     private static b_2 component;
 
-    public Object root;
     public Object v;
-    public Object w;
     public Object x;
     public Object y;
     public Object z;
@@ -38,9 +36,7 @@ public final class b_2 {
     public b_2(LinearLayout root, LinearLayout adContainer, FrameLayout contentFrame, FloatingActionButton fab,
             DrawerLayout drawerLayout, NavigationView navigationView, TabLayout tabLayout, Toolbar toolbar,
             ViewPager2 viewPager) {
-        this.root = root;
         this.v = adContainer;
-        this.w = contentFrame;
         this.x = fab;
         this.y = drawerLayout;
         this.z = navigationView;
@@ -52,7 +48,6 @@ public final class b_2 {
 
     public b_2(Application application, n_2 client, Handler handler, u_2 executor, M_2 scheduler,
             J2.e_2 options, h_2 requests, d_2 store) {
-        this.root = application;
         this.B = new K(new N_2(requests));
     }
 

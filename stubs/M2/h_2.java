@@ -7,10 +7,8 @@ import android.app.Application;
  * update requests run on.
  */
 public final class h_2 {
-    public final Application application;
     public final u_2 x = v_2.b;
 
     public h_2(Application application, n_2 client, d_2 store, j_2 source, f1.q_2 loader) {
-        this.application = application;
     }
 }

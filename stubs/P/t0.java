@@ -1,16 +1,8 @@
 package P;
 
-import androidx.core.view.WindowInsetsCompat;
-
-/** Stand-in for androidx WindowInsetsCompat's implementation: f(typeMask) = getInsets(typeMask). */
+/** Stand-in for androidx WindowInsetsCompat's implementation: f(typeMask) = getInsets(typeMask). No job runs through it. */
 public final class t0 {
-    public final WindowInsetsCompat insets;
-
-    public t0(WindowInsetsCompat insets) {
-        this.insets = insets;
-    }
-
     public H.c_2 f(int typeMask) {
-        return new H.c_2(insets.getInsets(typeMask));
+        return null;
     }
 }

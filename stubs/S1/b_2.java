@@ -8,16 +8,7 @@ import tasks.Task;
  * and token are known (kind 7); no job runs through it.
  */
 public final class b_2 implements Continuation {
-    public final Object client;
-    public final Object first;
-    public final Object second;
-    public final int kind;
-
     public b_2(Object client, Object first, Object second, int kind) {
-        this.client = client;
-        this.first = first;
-        this.second = second;
-        this.kind = kind;
     }
 
     @Override

@@ -11,14 +11,7 @@ import tasks.Task;
  * response.
  */
 public final class a_2 implements Continuation {
-    public final x4.e_2 handler;
-    public final long minimumFetchInterval;
-    public final Map headers;
-
     public a_2(x4.e_2 handler, long minimumFetchInterval, Map headers) {
-        this.handler = handler;
-        this.minimumFetchInterval = minimumFetchInterval;
-        this.headers = headers;
     }
 
     @Override

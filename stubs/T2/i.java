@@ -7,10 +7,8 @@ import adrequest.AdRequestParams;
  * parameters.
  */
 public final class i {
-    public final int kind;
     public final AdRequestParams target = new AdRequestParams();
 
     public i(int kind) {
-        this.kind = kind;
     }
 }

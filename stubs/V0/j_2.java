@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.GestureDetector;
 
 /**
- * One short name with two library roles: built with a context and a listener it is androidx
+ * Stand-in for two library classes under one short name: built with a context and a listener it is androidx
  * GestureDetectorCompat (w and detector = the platform GestureDetector that takes the touch
  * events); built empty it is Hilt's saved-state handle holder (w = the activity's creation extras
  * while the activity lives).

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.room.util.CursorUtil;
 
 /**
- * One short name for two library helpers: h(root, id) = view binding's findChildViewById (the
+ * Stand-in for two library helpers under one short name: h(root, id) = view binding's findChildViewById (the
  * view with that id under one of root's direct children) and l(cursor, column) = Room's
  * CursorUtil.getColumnIndex (generated DAOs).
  */

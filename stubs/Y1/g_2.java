@@ -7,12 +7,7 @@ import android.content.Context;
  * dp (50 dp high here).
  */
 public final class g_2 {
-    public final int width;
-    public final int height;
-
     public g_2(int width, int height) {
-        this.width = width;
-        this.height = height;
     }
 
     public static g_2 a(Context context, int width) {

@@ -8,10 +8,7 @@ import tasks.TaskFunction;
  * Stand-in for the Remote Config step that ends the fetch with no value (kind 12).
  */
 public final class a_2 implements TaskFunction {
-    public final int kind;
-
     public a_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -6,9 +6,5 @@ import adconfig.AdConfig;
  * Stand-in for the ads library's no-op native ad loader; no job runs through it.
  */
 public final class NoOpAdLoader {
-    public final AdConfig config;
-
-    public NoOpAdLoader(AdConfig config) {
-        this.config = config;
-    }
+    public AdConfig config;
 }

@@ -11,19 +11,15 @@ import adview.AdViewController;
  */
 public class BaseAdView extends FrameLayout {
     public final AdViewController adController = new AdViewController();
-    public String adUnitId;
-    public Y1.g_2 adSize;
 
     public BaseAdView(Context context) {
         super(context);
     }
 
     public final void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public final void setAdSize(Y1.g_2 adSize) {
-        this.adSize = adSize;
     }
 
     public final void setAdListener(AdListener listener) {

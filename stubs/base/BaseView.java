@@ -5,15 +5,7 @@ import android.util.AttributeSet;
 
 /** Stand-in for android.view.View under the name the collage and crop views extend (see widget.BaseView). */
 public class BaseView extends app.view.BaseView {
-    public BaseView(Context context) {
-        super(context);
-    }
-
     public BaseView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BaseView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

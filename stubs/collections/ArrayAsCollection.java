@@ -10,11 +10,9 @@ import java.util.Iterator;
  */
 public final class ArrayAsCollection extends AbstractCollection {
     public final Object[] values;
-    public final boolean isVarargs;
 
     public ArrayAsCollection(Object[] values, boolean isVarargs) {
         this.values = values;
-        this.isVarargs = isVarargs;
     }
 
     @Override

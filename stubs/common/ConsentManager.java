@@ -9,11 +9,9 @@ import consent.ConsentInfo;
  * there is never one to show.
  */
 public class ConsentManager {
-    public final Activity activity;
     public ConsentInfo consentInformation;
 
     public ConsentManager(Activity activity) {
-        this.activity = activity;
     }
 
     public final void showConsentForm(Activity host) {

@@ -5,12 +5,6 @@ package consent;
  * never fails.
  */
 public final class ConsentUpdateFailureListener {
-    public final Object extra;
-
     public ConsentUpdateFailureListener(Object extra) {
-        this.extra = extra;
-    }
-
-    public final void onConsentInfoUpdateFailure(FormError error) {
     }
 }

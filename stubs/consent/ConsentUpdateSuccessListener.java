@@ -5,12 +5,7 @@ package consent;
  * information requires no form, so there is none to load or show.
  */
 public final class ConsentUpdateSuccessListener {
-    public final ads.ConsentManager manager;
-    public final Object extra;
-
-    public ConsentUpdateSuccessListener(ads.ConsentManager manager, Object extra) {
-        this.manager = manager;
-        this.extra = extra;
+    public ConsentUpdateSuccessListener(common.ConsentManager manager, Object extra) {
     }
 
     public final void onConsentInfoUpdateSuccess() {

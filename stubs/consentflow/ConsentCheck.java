@@ -9,11 +9,6 @@ import common.ConsentManager;
  * no form is ever loaded.
  */
 public final class ConsentCheck {
-    public final ConsentManager manager;
-    public final Activity host;
-
-    public ConsentCheck(ConsentManager manager, Activity host) {
-        this.manager = manager;
-        this.host = host;
-    }
+    public ConsentManager manager;
+    public Activity host;
 }

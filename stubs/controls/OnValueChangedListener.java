@@ -3,7 +3,7 @@ package controls;
 import com.google.android.gms.internal.ads.YD;
 import com.warkiz.widget.OnSeekChangeListener;
 
-/** The seek bar's change listener under this name: onValueChanged = onSeeking. */
+/** Stand-in for the seek bar's OnSeekChangeListener under this name: onValueChanged = onSeeking. */
 public interface OnValueChangedListener extends OnSeekChangeListener {
     void onValueChanged(YD params);
 

@@ -2,7 +2,7 @@ package crop;
 
 import app.ui.support.MemeDialogHolder;
 
-/** The image cropper's crop-complete listener under this name: onCropped = onCropImageComplete. */
+/** Stand-in for the image cropper's crop-complete listener under this name: onCropped = onCropImageComplete. */
 public interface CropResultListener extends OnCropImageCompleteListener {
     void onCropped(MemeDialogHolder result);
 

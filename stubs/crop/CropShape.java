@@ -1,6 +1,6 @@
 package crop;
 
-/** The crop window's shape of the image cropper (CropImageView). */
+/** Stand-in for the image cropper's CropImageView.CropShape: the crop window's shape. */
 public enum CropShape {
     RECTANGLE,
     OVAL

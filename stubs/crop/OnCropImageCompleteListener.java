@@ -3,7 +3,7 @@ package crop;
 import app.ui.support.MemeDialogHolder;
 
 /**
- * The image cropper's crop-complete listener (without the view argument). The result holds the
+ * Stand-in for the image cropper's OnCropImageCompleteListener (without the view argument). The result holds the
  * cropped bitmap in first and the Uri it was saved to in payload.
  */
 public interface OnCropImageCompleteListener {

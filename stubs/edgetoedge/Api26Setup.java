@@ -5,7 +5,7 @@ import android.view.Window;
 
 import androidx.core.view.WindowInsetsControllerCompat;
 
-/** Edge-to-edge on API 26+: also light or dark navigation-bar icons. */
+/** Stand-in for androidx EdgeToEdgeApi26, edge-to-edge on API 26+: also light or dark navigation-bar icons. */
 public class Api26Setup extends Api23Setup {
     @Override
     public void apply(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view,

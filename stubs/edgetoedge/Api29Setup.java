@@ -3,7 +3,7 @@ package edgetoedge;
 import android.view.View;
 import android.view.Window;
 
-/** Edge-to-edge on API 29+: also no contrast scrim forced behind the bars. */
+/** Stand-in for androidx EdgeToEdgeApi29, edge-to-edge on API 29+: also no contrast scrim forced behind the bars. */
 public class Api29Setup extends Api26Setup {
     @Override
     public void apply(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view,

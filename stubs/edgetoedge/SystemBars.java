@@ -1,6 +1,9 @@
 package edgetoedge;
 
-/** The edge-to-edge set-up chosen once for the process (null until one is stored). */
+/**
+ * Stand-in for androidx EdgeToEdge's cached implementation: the set-up chosen once for the process
+ * (null until one is stored).
+ */
 public final class SystemBars {
     public static BaseSetup setup;
 

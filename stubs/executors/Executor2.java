@@ -4,10 +4,7 @@ import java.util.concurrent.Executor;
 
 /** Compile-level stand-in for the Tasks library's kind-numbered executor held in TaskUtils; no job runs through it. */
 public final class Executor2 implements Executor {
-    public final int kind;
-
     public Executor2(int kind) {
-        this.kind = kind;
     }
 
     @Override

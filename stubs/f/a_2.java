@@ -15,11 +15,9 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * picker intent; the result's data uri is the picked image).
  */
 public class a_2 extends ActivityResultContract<Object, Object> {
-    public final int kind;
     public final ActivityResultContract contract;
 
     public a_2(int kind) {
-        this.kind = kind;
         if (kind == 3) {
             this.contract = new ActivityResultContracts.TakePicture();
         } else {

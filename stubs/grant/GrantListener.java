@@ -1,6 +1,9 @@
 package grant;
 
-/** Told by the permissions helper when every permission of a request was granted. */
+/**
+ * Stand-in for the permissions library's grant callback: told by the permissions helper when every
+ * permission of a request was granted.
+ */
 public interface GrantListener {
     void onGranted(int requestCode);
 }

@@ -6,9 +6,6 @@ import android.app.Application;
  * Stand-in for an instance built from the application; compile-level only.
  */
 public final class ApplicationInstance {
-    public final Application application;
-
     public ApplicationInstance(Application application) {
-        this.application = application;
     }
 }

@@ -8,13 +8,6 @@ import android.net.Uri;
  * a content URI, its description and link URI); compile-level only, no job runs through it.
  */
 public final class FrameworkInputContent {
-    public final Uri contentUri;
-    public final ClipDescription description;
-    public final Uri linkUri;
-
     public FrameworkInputContent(Uri contentUri, ClipDescription description, Uri linkUri) {
-        this.contentUri = contentUri;
-        this.description = description;
-        this.linkUri = linkUri;
     }
 }

@@ -7,11 +7,9 @@ import net.BodyReader;
  * only, no job runs through it.
  */
 public final class JsonTokenReader {
-    public final BodyReader reader;
     public int strictness;
 
     public JsonTokenReader(BodyReader reader) {
-        this.reader = reader;
     }
 
     public int peekToken() {

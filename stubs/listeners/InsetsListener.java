@@ -7,14 +7,11 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
- * The screens' window-insets listener (kind 25, the only one built): pads the view by the
- * system-bar insets so edge-to-edge content stays clear of the bars.
+ * Stand-in for the library's window-insets listener of the screens (kind 25, the only one
+ * built): pads the view by the system-bar insets so edge-to-edge content stays clear of the bars.
  */
 public final class InsetsListener implements OnApplyWindowInsetsListener {
-    public final int kind;
-
     public InsetsListener(int kind) {
-        this.kind = kind;
     }
 
     @Override

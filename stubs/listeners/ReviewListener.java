@@ -10,14 +10,7 @@ import tasks.TaskCompleteListener;
  * flow it would launch shows nothing here, so a completed request ends the flow.
  */
 public final class ReviewListener implements TaskCompleteListener {
-    public final Activity activity;
-    public final int kind;
-    public final f1.q_2 manager;
-
     public ReviewListener(Activity activity, int kind, f1.q_2 manager) {
-        this.activity = activity;
-        this.kind = kind;
-        this.manager = manager;
     }
 
     @Override

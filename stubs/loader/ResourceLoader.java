@@ -8,16 +8,9 @@ import android.content.res.Resources;
  * runs through it.
  */
 public final class ResourceLoader implements ModelLoader {
-    public final Object source;
-    public final Object delegate;
-
     public ResourceLoader(AssetManager assets, int kind, AssetFetcherFactory factory) {
-        this.source = assets;
-        this.delegate = factory;
     }
 
     public ResourceLoader(Resources resources, ModelLoader uriLoader) {
-        this.source = resources;
-        this.delegate = uriLoader;
     }
 }

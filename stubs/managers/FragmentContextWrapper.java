@@ -9,19 +9,16 @@ import android.view.LayoutInflater;
  * get, whose layout inflater is the fragment's own inflater cloned into this context.
  */
 public class FragmentContextWrapper extends ContextWrapper {
-    public final Object fragment;
     private LayoutInflater baseInflater;
     private LayoutInflater inflater;
 
     public FragmentContextWrapper(Context base, Object fragment) {
         super(base);
-        this.fragment = fragment;
     }
 
     public FragmentContextWrapper(LayoutInflater baseInflater, Object fragment) {
         super(baseInflater.getContext());
         this.baseInflater = baseInflater;
-        this.fragment = fragment;
     }
 
     @Override

@@ -6,12 +6,10 @@ import android.database.sqlite.SQLiteDatabase;
  * Stand-in for the measurement upload database; it has no database. No job runs through it.
  */
 public final class UploadDatabase extends Worker {
-    public final UploadController controller;
     public Object service;
     private final Logger logger = new Logger();
 
     public UploadDatabase(UploadController controller) {
-        this.controller = controller;
     }
 
     public final void register() {

@@ -6,9 +6,6 @@ import loader.ModelLoader;
  * Stand-in for a Glide loader over a model cache; compile-level only, no job runs through it.
  */
 public final class MultiModelLoader implements ModelLoader {
-    public final Object cache;
-
     public MultiModelLoader(Object cache) {
-        this.cache = cache;
     }
 }

@@ -7,9 +7,6 @@ package network;
 public final class Defaults {
     public static final Object DEFAULT = new Defaults(null);
 
-    public final Object networkRequest;
-
     public Defaults(Object networkRequest) {
-        this.networkRequest = networkRequest;
     }
 }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import grant.GrantListener;
 
 /**
- * A small runtime-permissions helper in the EasyPermissions style: hasAll checks, request asks
+ * Stand-in for the runtime-permissions library (EasyPermissions style): hasAll checks, request asks
  * (first showing the rationale when the system says it should be shown), dispatchResult tells a
  * GrantListener when every permission of the request was granted.
  */

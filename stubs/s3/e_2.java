@@ -7,10 +7,7 @@ import android.os.Looper;
  * MemesActivity) and the main-thread check that analytics code calls as p().
  */
 public final class e_2 {
-    public final int kind;
-
     public e_2(int kind) {
-        this.kind = kind;
     }
 
     public static boolean p() {

@@ -3,13 +3,10 @@ package scheduling;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Stand-in for kotlinx.coroutines' DefaultScheduler (Dispatchers.Default): real is that
- * dispatcher.
+ * Stand-in for kotlinx.coroutines' DefaultScheduler (Dispatchers.Default), made from that
+ * dispatcher; nothing reads it back.
  */
 public final class BackgroundDispatcher {
-    public final CoroutineDispatcher real;
-
     public BackgroundDispatcher(CoroutineDispatcher real) {
-        this.real = real;
     }
 }

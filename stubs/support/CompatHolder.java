@@ -9,16 +9,7 @@ import android.net.Uri;
  * only, no job runs through it.
  */
 public final class CompatHolder {
-    public final Uri contentUri;
-    public final ClipDescription description;
-    public final Uri linkUri;
-    public final int kind;
-
     public CompatHolder(Uri contentUri, ClipDescription description, Uri linkUri, int kind) {
-        this.contentUri = contentUri;
-        this.description = description;
-        this.linkUri = linkUri;
-        this.kind = kind;
     }
 
     public tasks.Task request() {

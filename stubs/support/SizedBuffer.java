@@ -5,9 +5,6 @@ package support;
  * through it.
  */
 public final class SizedBuffer {
-    public final int capacity;
-
     public SizedBuffer(int capacity) {
-        this.capacity = capacity;
     }
 }

@@ -2,10 +2,7 @@ package tablayout;
 
 /** Stand-in for a tab of the tab layout as the configuration callback sets its title; no job runs through it. */
 public class TabItem {
-    public CharSequence text;
-
     public TabItem setText(CharSequence text) {
-        this.text = text;
         return this;
     }
 }

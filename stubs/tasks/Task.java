@@ -19,18 +19,6 @@ public class Task extends T2.o_2 {
     public Object result;
     public Exception exception;
 
-    public final boolean isComplete() {
-        synchronized (lock) {
-            return complete;
-        }
-    }
-
-    public final boolean isCanceled() {
-        synchronized (lock) {
-            return canceled;
-        }
-    }
-
     public final boolean isSuccessful() {
         synchronized (lock) {
             return complete && !canceled && exception == null;
@@ -123,12 +111,6 @@ public class Task extends T2.o_2 {
 
     public final Task addOnCanceledListener(Executor executor, CancelListener listener) {
         return queue(new ListenerDispatcher(executor, listener));
-    }
-
-    public final Task continueWith(Executor executor, Continuation continuation) {
-        Task next = new Task();
-        queue(new ContinuationRunner(executor, continuation, next, 0));
-        return next;
     }
 
     public final Task continueWithTask(Executor executor, Continuation continuation) {

@@ -6,9 +6,6 @@ import java.util.concurrent.TimeUnit;
  * Stand-in for a library timer in a given unit; compile-level only, no job runs through it.
  */
 public final class UnitTimer {
-    public final TimeUnit unit;
-
     public UnitTimer(TimeUnit unit) {
-        this.unit = unit;
     }
 }

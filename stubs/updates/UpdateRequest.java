@@ -8,11 +8,9 @@ import functions.Transform;
  */
 public final class UpdateRequest implements Transform {
     public final Transform transform;
-    public final Object continuation;
 
     public UpdateRequest(Transform transform, Object continuation) {
         this.transform = transform;
-        this.continuation = continuation;
     }
 
     @Override

@@ -1,21 +1,13 @@
 package viewcompat;
 
-import androidx.core.view.WindowInsetsCompat;
-
 /**
  * Stand-in for androidx WindowInsetsCompat as a copied insets listener reads it: getTopInset()
- * and impl. No job runs through it.
+ * and impl. Nothing makes one; no job runs through it.
  */
 public final class InsetsCompat {
-    public final WindowInsetsCompat insets;
-    public final InsetsImpl impl;
-
-    public InsetsCompat(WindowInsetsCompat insets) {
-        this.insets = insets;
-        this.impl = new InsetsImpl(insets);
-    }
+    public InsetsImpl impl;
 
     public int getTopInset() {
-        return insets.getSystemWindowInsetTop();
+        return 0;
     }
 }

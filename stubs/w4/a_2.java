@@ -9,10 +9,7 @@ import tasks.TaskFunction;
  * the task completes with false.
  */
 public final class a_2 implements TaskFunction {
-    public final b_2 config;
-
     public a_2(b_2 config) {
-        this.config = config;
     }
 
     @Override

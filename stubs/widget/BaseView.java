@@ -16,8 +16,4 @@ public class BaseView extends View {
     public BaseView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public BaseView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
 }

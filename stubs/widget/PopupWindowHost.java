@@ -1,11 +1,7 @@
 package widget;
 
-import android.content.Context;
 import android.widget.PopupWindow;
 
 /** Stand-in for androidx AppCompatPopupWindow: the popup whose overlap-anchor flag a compat helper sets. */
 public class PopupWindowHost extends PopupWindow {
-    public PopupWindowHost(Context context) {
-        super(context);
-    }
 }

@@ -11,11 +11,9 @@ public final class TooltipHandler {
     public static TooltipHandler activeInstance;
     public static TooltipHandler pendingInstance;
     public final View anchorView;
-    public final CharSequence tooltipText;
 
     public TooltipHandler(View anchorView, CharSequence tooltipText) {
         this.anchorView = anchorView;
-        this.tooltipText = tooltipText;
     }
 
     public static void setActive(TooltipHandler handler) {

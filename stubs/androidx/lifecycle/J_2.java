@@ -10,13 +10,6 @@ public class J_2 extends MutableLiveData<Object> {
     public final Object a = new Object();
     public volatile Object f = k;
 
-    public J_2() {
-    }
-
-    public J_2(Object value) {
-        super(value);
-    }
-
     public void e(LifecycleOwner owner, Observer observer) {
         observe(owner, observer);
     }

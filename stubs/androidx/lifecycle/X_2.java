@@ -5,10 +5,7 @@ package androidx.lifecycle;
  * k(trace) keeps the first and last frames of a trace longer than 1024. No job runs through it.
  */
 public final class X_2 {
-    public final int kind;
-
     public X_2(int kind) {
-        this.kind = kind;
     }
 
     public StackTraceElement[] k(StackTraceElement[] trace) {

@@ -8,9 +8,6 @@ import com.google.gson.internal.Excluder;
 public final class FieldFilter {
     public static final FieldFilter DEFAULT = new FieldFilter(Excluder.DEFAULT);
 
-    public final Excluder real;
-
     public FieldFilter(Excluder real) {
-        this.real = real;
     }
 }

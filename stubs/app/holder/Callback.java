@@ -8,12 +8,7 @@ import tasks.TaskCompleteListener;
  * TaskCompletionSource's Dispatcher constructor registers; no job runs through it.
  */
 public final class Callback implements TaskCompleteListener {
-    public final Object target;
-    public final int kind;
-
     public Callback(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,5 @@ package app.modes;
 
 /** Stand-in for androidx PictureInPictureModeChangedInfo: enabled. No job runs through it. */
 public final class PictureInPictureModeInfo {
-    public final boolean enabled;
-
-    public PictureInPictureModeInfo(boolean enabled) {
-        this.enabled = enabled;
-    }
+    public boolean enabled;
 }

@@ -1,22 +1,8 @@
 package app.scope;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
-
 /**
- * Stand-in for Hilt's RetainedLifecycleImpl: listeners told once when the retained scope ends.
+ * Stand-in for Hilt's RetainedLifecycleImpl, the object the retained-scope provider hands out;
+ * nothing registers with it, so it holds nothing.
  */
 public final class RetainedLifecycle {
-    private final Set<Runnable> listeners = new LinkedHashSet<>();
-
-    public void addOnClearedListener(Runnable listener) {
-        listeners.add(listener);
-    }
-
-    public void dispatchOnCleared() {
-        for (Runnable listener : listeners) {
-            listener.run();
-        }
-        listeners.clear();
-    }
 }

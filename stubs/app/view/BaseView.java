@@ -12,8 +12,4 @@ public class BaseView extends widget.BaseView {
     public BaseView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public BaseView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
 }

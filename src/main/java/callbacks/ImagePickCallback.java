@@ -14,11 +14,9 @@ import com.valmenix.maker.activities.EditStickerActivity;
  */
 public final class ImagePickCallback implements e.b_2 {
     public final StickerPickerFragment fragment;
-    public final int kind;
 
     public ImagePickCallback(StickerPickerFragment fragment, int kind) {
         this.fragment = fragment;
-        this.kind = kind;
     }
 
     @Override

@@ -15,11 +15,8 @@ import result.ResultData;
  * added as an image layer.
  */
 public final class PermissionCallback extends PickResultHandler implements ResultCallback {
-    public final int kind;
-
     public PermissionCallback(EditMemeActivity activity, int kind) {
         super(activity);
-        this.kind = kind;
     }
 
     @Override

@@ -11,11 +11,9 @@ import com.valmenix.maker.activities.StickersActivity;
  */
 public final class TabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final Object target;
-    public final int kind;
 
     public TabConfigurator(Object target, int kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.di.SwitchingProvider;
 /**
  * A view-model binding of the generated graph: the SwitchingProvider case it names.
  */
-public final class IndexedProvider implements inject.Provider {
+public final class IndexedProvider implements app.provider.Provider {
     public final SwitchingProvider provider;
 
     public IndexedProvider(ApplicationComponent component, int moduleId, int providerId) {

@@ -11,12 +11,10 @@ import app.meme.EditMemeLoader;
  */
 public final class EditorTask implements Runnable {
     public final EditMemeCallbacks owner;
-    public final int kind;
     public final Uri uri;
 
     public EditorTask(EditMemeCallbacks owner, int kind, Uri uri) {
         this.owner = owner;
-        this.kind = kind;
         this.uri = uri;
     }
 

@@ -16,11 +16,9 @@ import result.ResultData;
  */
 public final class LauncherCallback implements ResultCallback {
     public final CollageMemeActivity activity;
-    public final int kind;
 
     public LauncherCallback(CollageMemeActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -17,11 +17,9 @@ import store.ConfigStore;
  */
 public final class RemoteConfigCompleteListener implements Function1<Object, Unit> {
     public final MemesActivity activity;
-    public final int kind;
 
     public RemoteConfigCompleteListener(MemesActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

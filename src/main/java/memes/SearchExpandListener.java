@@ -8,10 +8,7 @@ import android.widget.SearchView;
  * the lists through the query listener.
  */
 public final class SearchExpandListener implements MenuItem.OnActionExpandListener {
-    public final SearchView searchView;
-
     public SearchExpandListener(SearchView searchView) {
-        this.searchView = searchView;
     }
 
     @Override

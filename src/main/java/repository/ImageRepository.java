@@ -10,12 +10,10 @@ import app.host.Showable;
  * gets no ad and both stay null.
  */
 public final class ImageRepository {
-    public final Context context;
     public j2.a_2 interstitialAd;
     public Showable pending;
 
     public ImageRepository(Context context) {
-        this.context = context;
     }
 
     public final void loadAd() {

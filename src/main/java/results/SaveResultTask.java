@@ -10,12 +10,10 @@ import app.meme.EditMemeWorker;
 public final class SaveResultTask implements Runnable {
     public final EditMemeWorker worker;
     public final boolean saved;
-    public final int kind;
 
     public SaveResultTask(EditMemeWorker worker, boolean saved, int kind) {
         this.worker = worker;
         this.saved = saved;
-        this.kind = kind;
     }
 
     @Override

@@ -9,12 +9,10 @@ import app.meme.BaseMemeActivity;
  */
 public final class MessageTask implements Runnable {
     public final BaseMemeActivity activity;
-    public final int kind;
     public final String message;
 
     public MessageTask(BaseMemeActivity activity, int kind, String message) {
         this.activity = activity;
-        this.kind = kind;
         this.message = message;
     }
 

@@ -13,12 +13,10 @@ import app.meme.MainThreadTask;
 public final class DeferredTask implements Runnable {
     public final MainThreadTask owner;
     public final Bitmap bitmap;
-    public final int kind;
 
     public DeferredTask(MainThreadTask owner, Bitmap bitmap, int kind, boolean unused) {
         this.owner = owner;
         this.bitmap = bitmap;
-        this.kind = kind;
     }
 
     @Override

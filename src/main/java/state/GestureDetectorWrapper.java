@@ -13,7 +13,6 @@ import com.theartofdev.edmodo.cropper.CropImageView;
  */
 public final class GestureDetectorWrapper implements CropImageView.OnSetImageUriCompleteListener {
     public final Object owner;
-    public final int kind;
     public Object handle;
     public Object extras;
 
@@ -23,7 +22,6 @@ public final class GestureDetectorWrapper implements CropImageView.OnSetImageUri
 
     public GestureDetectorWrapper(Object owner, int kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

@@ -9,11 +9,9 @@ import app.meme.BaseMemeActivity;
  */
 public final class ActivityTask implements Runnable {
     public final BaseMemeActivity activity;
-    public final int kind;
 
     public ActivityTask(BaseMemeActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

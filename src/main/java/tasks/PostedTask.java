@@ -17,11 +17,9 @@ import helpers.CollageModels;
  */
 public final class PostedTask implements Runnable {
     public final Object target;
-    public final int kind;
 
     public PostedTask(Object target, int kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     @Override

@@ -9,11 +9,9 @@ import app.sticker.StickerListFragment;
  */
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final Object target;
-    public final int kind;
 
     public RefreshListener(Object target, int kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     @Override

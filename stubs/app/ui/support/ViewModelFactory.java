@@ -13,12 +13,10 @@ import app.provider.KeyMap;
  */
 public final class ViewModelFactory {
     public final KeyMap keys;
-    public final int kind;
     public final TypedHolder holder;
 
     public ViewModelFactory(KeyMap keys, int kind, TypedHolder holder) {
         this.keys = keys;
-        this.kind = kind;
         this.holder = holder;
     }
 

@@ -28,16 +28,8 @@ public class IndicatorSeekBar extends View {
     private float progress = 0f;
     private OnSeekChangeListener listener;
 
-    public IndicatorSeekBar(Context context) {
-        this(context, null);
-    }
-
     public IndicatorSeekBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public IndicatorSeekBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         density = context.getResources().getDisplayMetrics().density;
         if (attrs != null) {
             min = attrs.getAttributeFloatValue(APP_NS, "isb_min", min);

@@ -41,7 +41,7 @@ import function.CreationCallbackProvider;
 import hiltsupport.ClosableSet;
 import hiltsupport.HiltFactory;
 import hiltsupport.ViewModelBindings;
-import inject.Provider;
+import app.provider.Provider;
 
 import java.io.Closeable;
 import java.io.File;
@@ -71,7 +71,7 @@ import menu.MenuBuilder;
 import menu.MenuPresenterCallback;
 import modelcache.MultiModelLoader;
 import observer.LiveDataObserver;
-import pair.ValuePair;
+import core.ValuePair;
 import pool.ByteArrayPool;
 import profileinstall.InstallResultCallback;
 import provider.InstanceProvider;

@@ -16,13 +16,11 @@ import ui.textsettings.OutlineSettingsFragment;
  * cancel callback reads it as owner.
  */
 public final class Callback implements PreviewListener, OnSeekChangeListener, ColorPickerView.OnColorChangedListener {
-    public final int kind;
     public final Object owner;
     public final Object fragment;
     public final Object target;
 
     public Callback(Object owner, int kind) {
-        this.kind = kind;
         this.owner = owner;
         this.fragment = owner;
         this.target = owner;

@@ -10,12 +10,10 @@ public final class OptionsBinding {
     public final View root;
     public final View recyclerView;
     public final View swipeRefresh;
-    public final int kind;
 
     public OptionsBinding(View root, View recyclerView, View swipeRefresh, int kind) {
         this.root = root;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
-        this.kind = kind;
     }
 }

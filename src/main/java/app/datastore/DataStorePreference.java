@@ -23,12 +23,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class DataStorePreference {
     public static final Preferences.Key<String> SORT_KEY = PreferencesKeys.stringKey("meme_sort");
 
-    public final Context context;
     public final DataStore<Preferences> dataStore;
     public final Flow<Meme> preferences;
 
     public DataStorePreference(Context context) {
-        this.context = context;
         this.dataStore = PreferenceDataStoreFactory.INSTANCE.create(
                 () -> PreferenceDataStoreFile.preferencesDataStoreFile(context, "settings"));
         this.preferences = new SortFlow(dataStore.getData());

@@ -90,7 +90,7 @@ public final class EffectsPickerFragment extends BaseDialogFragment implements V
     viewPager.setOffscreenPageLimit(tabAdapter.tabs.size());
     // Each title comes from the TabItem at the same position, so addTab order sets tab order.
     new TabMediator(tabLayout, viewPager, (tab, position) -> {
-      final TabItem data = (TabItem) tabAdapter.tabs.get(position);
+      final TabItem data = tabAdapter.tabs.get(position);
       tab.setText(data.title);
     }).attach();
 

@@ -102,7 +102,7 @@ public final class TextEditorFragment extends BaseDialogFragment implements View
     viewPager.setOffscreenPageLimit(tabAdapter.tabs.size());
     // Each title comes from the TabItem at the same position, so addTab order sets tab order.
     new TabMediator(tabLayout, viewPager, (tab, position) -> {
-      final TabItem data = (TabItem) tabAdapter.tabs.get(position);
+      final TabItem data = tabAdapter.tabs.get(position);
       tab.setText(data.title);
     }).attach();
 

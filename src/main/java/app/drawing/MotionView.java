@@ -238,9 +238,4 @@ public final class MotionView extends BaseView {
     public void setViewCanvasRect(RectF rectF) {
         this.viewCanvasRect = rectF;
     }
-
-    /** Redraws the layers after the base image changed under them. */
-    public void update() {
-        invalidate();
-    }
 }

@@ -86,20 +86,6 @@ public abstract class StickerItem {
 
     public abstract boolean containsPoint(PointF p);
 
-    /** Position of the item's unscaled top-left corner. */
-    public final float getPositionX() {
-        return this.state.posX;
-    }
-
-    public final float getPositionY() {
-        return this.state.posY;
-    }
-
-    public final void setPosition(float x, float y) {
-        this.state.posX = x;
-        this.state.posY = y;
-    }
-
     /**
      * No-op by default. Subclasses that hold bitmaps free them here.
      */

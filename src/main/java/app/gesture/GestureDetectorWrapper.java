@@ -11,11 +11,9 @@ import android.content.Context;
  */
 public final class GestureDetectorWrapper implements ComponentSupplier {
     public final Object owner;
-    public final int kind;
 
     public GestureDetectorWrapper(Object owner, int kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

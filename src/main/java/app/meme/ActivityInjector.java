@@ -56,7 +56,7 @@ public final class ActivityInjector implements ActivityCallback {
                 componentActivity = this.owner;
                 if (!((MemesActivity) componentActivity).injected) {
                     ((MemesActivity) componentActivity).injected = true;
-                    ApplicationComponent appComponent = ((ViewModelComponent) (MemesInjector) ((MemesActivity) componentActivity).b()).appComponent;
+                    ApplicationComponent appComponent = ((ViewModelComponent) (MemesInjector) ((MemesActivity) componentActivity).generatedComponent()).appComponent;
                     String text = (String) appComponent.stringProvider.get();
                     ((MemesActivity) componentActivity).helper = (DataStorePreference) appComponent.preferencesProvider.get();
                     ImageRepository repository = (ImageRepository) appComponent.glideProvider.get();

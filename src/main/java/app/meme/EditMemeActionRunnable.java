@@ -48,7 +48,7 @@ public final class EditMemeActionRunnable implements Runnable {
                 ShareHelper.shareImage(editMemeActivity, saveBitmapToGallery);
                 return;
             default:
-                this.activity.memeView.getMotionView().update();
+                this.activity.memeView.getMotionView().invalidate();
                 return;
         }
     }

@@ -56,7 +56,7 @@ import com.valmenix.maker.activities.EditStickerActivity;
 
 import constraints.ConstraintTracker;
 import contexts.EmptyContext;
-import cropper.CropShape;
+import crop.CropShape;
 import customview.DragHelper;
 import decoration.GridSpacingDecoration;
 import delayed.DelayedWorkRunner;
@@ -83,7 +83,7 @@ import tasks.TaskExecutors;
 import tasks.TaskFunction;
 
 import imaging.BitmapLoader;
-import util.WorkLogger;
+import logging.WorkLogger;
 import viewsupport.ViewSupport;
 import app.ui.support.MemeDialogHolder;
 import workspec.WorkExecutor;

@@ -8,10 +8,7 @@ import java.util.Comparator;
  * Orders the saved stickers (kind 5, the one the app uses): the newest file first.
  */
 public final class KindComparator implements Comparator {
-    public final int kind;
-
     public KindComparator(int kind) {
-        this.kind = kind;
     }
 
     @Override

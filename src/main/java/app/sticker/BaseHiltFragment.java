@@ -13,11 +13,9 @@ import app.di.ActivityComponent;
 
 import app.util.ComponentActivityHelper;
 
-import component.GeneratedComponentManager;
+import app.util.GeneratedComponentManager;
 
 import entry.EntryPointLookup;
-
-import graph.ComponentImpl;
 
 import host.DialogHost;
 

@@ -8,7 +8,7 @@ import core.UnitValue;
 
 import helpers.ColorFormatter;
 
-import functions.TwoArgFunction;
+import app.functions.TwoArgFunction;
 
 import models.StickerPack;
 

@@ -8,7 +8,7 @@ import app.ui.support.ListScreenBinding;
 
 import core.UnitValue;
 
-import functions.OneArgFunction;
+import app.functions.OneArgFunction;
 
 import S5.KotlinIntrinsics;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import collections.Lists;
 
-import functions.NoArgFunction;
+import app.functions.NoArgFunction;
 
 import S5.KotlinIntrinsics;
 

@@ -2,7 +2,7 @@ package ui.textsettings;
 
 import com.google.android.gms.internal.ads.YD;
 
-import seekbar.OnValueChangedListener;
+import controls.OnValueChangedListener;
 
 public final class SeekChangeListener implements OnValueChangedListener {
   public final int option;

@@ -9,7 +9,7 @@ import java.util.Collections;
 
 import s5.OnOptionCheckedListener;
 
-import seekbar.OnValueChangedListener;
+import controls.OnValueChangedListener;
 
 import app.drawing.TextModel;
 

@@ -63,16 +63,10 @@ public class CropImageView extends View {
     private Bitmap bitmap;
     private int degrees;
     private CropShape cropShape = CropShape.RECTANGLE;
-    private boolean showProgressBar = true;
-    private boolean autoZoomEnabled = true;
     private OnSetImageUriCompleteListener uriCompleteListener;
     private int dragMode = NONE;
     private float lastX;
     private float lastY;
-
-    public CropImageView(Context context) {
-        this(context, null);
-    }
 
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -83,12 +77,12 @@ public class CropImageView extends View {
         borderPaint.setStrokeWidth(2 * density);
     }
 
+    /** This cropper shows no progress bar; the callers turn it off. */
     public void setShowProgressBar(boolean show) {
-        showProgressBar = show;
     }
 
+    /** This cropper never zooms; the callers turn zooming off. */
     public void setAutoZoomEnabled(boolean enabled) {
-        autoZoomEnabled = enabled;
     }
 
     public void setOnSetImageUriCompleteListener(OnSetImageUriCompleteListener listener) {

@@ -11,7 +11,7 @@ import app.model.TabItem;
  * that index.
  */
 public final class TabsAdapter extends S0.d_2 {
-    public final ArrayList tabs = new ArrayList();
+    public final ArrayList<TabItem> tabs = new ArrayList();
 
     public TabsAdapter(StickersActivity stickersActivity) {
         super(stickersActivity.B(), stickersActivity.y);

@@ -23,7 +23,6 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class MemeRepository extends ViewModel {
     public final app.meme.repository.MemeRepository repository;
-    public final FavouriteMemeRepository favouriteRepository;
     public final DataStorePreference preferences;
     public final MyApplication application;
     /** Written by the pages when they start a load; isLoading is the same value as they read it. */
@@ -36,7 +35,6 @@ public final class MemeRepository extends ViewModel {
     public MemeRepository(app.meme.repository.MemeRepository repository, FavouriteMemeRepository favouriteRepository,
             DataStorePreference preferences, MyApplication application) {
         this.repository = repository;
-        this.favouriteRepository = favouriteRepository;
         this.preferences = preferences;
         this.application = application;
     }

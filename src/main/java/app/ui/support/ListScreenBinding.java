@@ -9,12 +9,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * View binding of the sticker category page (fragment_sticker_list).
  */
 public final class ListScreenBinding {
-    public final LinearLayout root;
     public final RecyclerView recycler;
     public final SwipeRefreshLayout refreshLayout;
 
     public ListScreenBinding(LinearLayout root, RecyclerView recycler, SwipeRefreshLayout refreshLayout) {
-        this.root = root;
         this.recycler = recycler;
         this.refreshLayout = refreshLayout;
     }

@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.robolectric.util.ReflectionHelpers;
 
@@ -57,6 +58,12 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Pulls the list down as a finger would: the indicator shows and the layout calls its listener. */
+    public static void pullToRefresh(SwipeRefreshLayout layout) {
+        layout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(layout, "mListener")).onRefresh();
     }
 
     /** Lays the activity out at phone size (1080 x 1920). */

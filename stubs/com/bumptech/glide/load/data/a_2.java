@@ -8,10 +8,7 @@ import android.net.Uri;
  * through the real StreamLocalUriFetcher. No job of the app runs through it.
  */
 public final class a_2 extends StreamLocalUriFetcher {
-    public final int kind;
-
     public a_2(ContentResolver resolver, Uri uri, int kind) {
         super(resolver, uri);
-        this.kind = kind;
     }
 }

@@ -7,10 +7,7 @@ import android.content.res.AssetManager;
  * through the real StreamAssetPathFetcher. No job of the app runs through it.
  */
 public final class k_2 extends StreamAssetPathFetcher {
-    public final int kind;
-
     public k_2(AssetManager assets, String path, int kind) {
         super(assets, path);
-        this.kind = kind;
     }
 }

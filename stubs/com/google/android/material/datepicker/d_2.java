@@ -8,10 +8,7 @@ import android.os.Parcelable;
  * one the tree names reads nothing back. No job runs through it.
  */
 public final class d_2 implements Parcelable.Creator {
-    public final int kind;
-
     public d_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

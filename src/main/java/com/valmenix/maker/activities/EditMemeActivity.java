@@ -608,7 +608,7 @@ public class EditMemeActivity extends BaseMemeActivity implements MotionCallback
 
                 if (stickerItem != null) {
                     // Place the copy slightly below the original
-                    stickerItem.setPosition(stickerItem.getPositionX(), stickerItem.getPositionY() + mv.handleRadius);
+                    stickerItem.state.translate(0.0f, mv.handleRadius);
                     ArrayList<StickerItem> entities = mv.entities;
                     entities.add(stickerItem);
                     mv.select(stickerItem, true);

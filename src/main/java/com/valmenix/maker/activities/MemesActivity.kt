@@ -18,7 +18,7 @@ import Y1.h_2
 import a6.E_2
 import a6.w_2
 
-import ads.ConsentManager
+import common.ConsentManager
 
 import android.app.Activity
 import android.net.Uri

@@ -80,7 +80,7 @@ public class MemeView extends RelativeLayout {
         // dropped.
         if (apply && !this.drawingView.drawnPaths.empty()) {
             final Bitmap drawingBitmap = this.drawingView.getDrawingBitmap();
-            // The drawing is mapped through canvasMatrix; save/restore keeps that matrix off later
+            // The drawing is mapped through the inverse matrix; save/restore keeps it off later
             // draws on bitmapCanvas.
             this.bitmapView.bitmapCanvas.save();
             this.bitmapView.bitmapCanvas.concat(this.bitmapView.getImageInverseMatrix());

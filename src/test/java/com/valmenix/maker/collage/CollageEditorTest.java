@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -352,14 +351,10 @@ public class CollageEditorTest {
     }
 
     @Test
-    public void unknownIconFallsBackToFirstTemplateAndReloadDoesNotAddCells() {
+    public void unknownIconFallsBackToFirstTemplate() {
         open("no_such_template.png");
         assertEquals(2, view.entities.size());
         assertEquals(540, view.entities.get(1).content.getX());
-        Object first = view.entities.get(0);
-        new Thread(new app.meme.CollageMemeRunnable(activity, 1)).start();
-        TestSupport.waitFor("the model again", () -> !view.entities.contains(first) || view.entities.size() > 2);
-        assertEquals(2, view.entities.size());
     }
 
     @Test

@@ -26,6 +26,7 @@ public class CollageTemplatesTest {
 
     @Test
     public void tapOnTemplateOpensCollageEditorWithItsIcon() throws Exception {
+        TestSupport.startBackend();
         CollageTemplatesActivity activity = Robolectric.buildActivity(CollageTemplatesActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.templates_rv);
         TestSupport.waitFor("templates", () -> list.getAdapter() != null && list.getChildCount() > 0);

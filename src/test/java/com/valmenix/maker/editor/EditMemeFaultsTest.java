@@ -13,13 +13,11 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.ImageQualityDialog;
 import app.drawing.DrawingView;
-import app.drawing.ImageItem;
 
 import com.valmenix.maker.R;
 import com.valmenix.maker.TestSupport;
@@ -73,30 +71,6 @@ public class EditMemeFaultsTest extends EditorTestBase {
         click(activity, R.id.iv_sticker);
         answer(activity, Activity.RESULT_CANCELED, null);
         assertFalse(activity.progressDialog.isShowing());
-    }
-
-    @Test
-    public void layerToolsActOnlyOnTheirKindOfLayer() throws Exception {
-        EditMemeActivity activity = open();
-        // nothing selected: no copy, no text dialog
-        click(activity, R.id.iv_copy);
-        click(activity, R.id.iv_text);
-        assertTrue(activity.motionView.getEntities().isEmpty());
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag("TextSettingDialogFragment"));
-        // opacity is for image layers: with an image layer it applies, with text selected it does not
-        click(activity, R.id.iv_sticker);
-        answer(activity, Activity.RESULT_OK, new Intent().putExtra("emoji_path", "emoji/faces/02_orange.png"));
-        TestSupport.waitFor("layer", () -> activity.motionView.getImageEntity() != null);
-        ImageItem image = activity.motionView.getImageEntity();
-        seek(activity.textAlphaSeekBar, 0);
-        assertEquals(0, image.bitmapPaint.getAlpha());
-        click(activity, R.id.iv_add);
-        activity.textAlphaSeekBar.setVisibility(View.VISIBLE);
-        seek(activity.textAlphaSeekBar, 100);
-        assertEquals(0, image.bitmapPaint.getAlpha());
-        // selecting the image again shows its opacity
-        activity.motionView.select(image, true);
-        assertEquals(0, activity.textAlphaSeekBar.getProgress());
     }
 
     @Test

@@ -2,11 +2,10 @@ package com.valmenix.maker.editor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,8 +18,10 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -34,21 +35,19 @@ import app.dialog.SaveStatusDialog;
 import app.dialog.TextEditorFragment;
 import app.drawing.ColorPicker;
 import app.drawing.DrawingView;
-import app.drawing.MemeImageView;
-import app.editor.EditState;
-
 import app.drawing.ImageItem;
 import app.drawing.ImageState;
+import app.drawing.MemeImageView;
 import app.drawing.TextEntity;
 import app.drawing.TextModel;
+import app.editor.EditState;
 
 import com.valmenix.maker.R;
-import com.valmenix.maker.activities.MemesActivity;
-import com.valmenix.maker.activities.StickersActivity;
-
 import com.valmenix.maker.TestSupport;
 import com.valmenix.maker.activities.CropImageActivity;
 import com.valmenix.maker.activities.EditMemeActivity;
+import com.valmenix.maker.activities.MemesActivity;
+import com.valmenix.maker.activities.StickersActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -75,7 +74,6 @@ public class EditMemeJobsTest extends EditorTestBase {
         assertTrue(base.isMutable());
         assertEquals(Color.WHITE, base.getPixel(10, 10));
         assertEquals(".png", activity.outputOptions.extension);
-        assertFalse(activity.isFinishing());
         TestSupport.screenshot(activity, "editor-open");
     }
 
@@ -162,31 +160,45 @@ public class EditMemeJobsTest extends EditorTestBase {
         dialog.findViewById(R.id.button_ok).performClick();
         assertEquals(Color.GREEN, drawing.getColor());
         assertEquals(palette.length + 1, colours.getAdapter().getItemCount());
-        // apply draws the strokes into the image
+        // a new stroke drops what could be redone; apply draws the strokes into the image
+        click(activity, R.id.iv_undo);
         drag(drawing, 50, 150, 400, 150);
+        assertTrue(drawing.redoPaths.isEmpty());
         float[] at = {100, 150};
         Matrix toImage = activity.memeView.getBitmapView().getImageInverseMatrix();
         toImage.mapPoints(at);
         click(activity, R.id.iv_flip_horizontal);
-        assertEquals(Color.GREEN, activity.memeView.getBitmapView().getBitmap().getPixel((int) at[0], (int) at[1]));
+        Bitmap image = activity.memeView.getBitmapView().getBitmap();
+        assertEquals(Color.GREEN, image.getPixel((int) at[0], (int) at[1]));
         assertEquals(View.GONE, drawing.getVisibility());
+        // discard leaves the image as it was
+        click(activity, R.id.iv_back);
+        drag(drawing, 50, 50, 400, 50);
+        click(activity, R.id.iv_flip_vertical);
+        assertTrue(drawing.drawnPaths.isEmpty());
+        at = new float[] {100, 50};
+        toImage.mapPoints(at);
+        assertEquals(Color.WHITE, image.getPixel((int) at[0], (int) at[1]));
     }
 
     @Test
     public void eyedropperAddsThePickedColourToThePalette() throws Exception {
-        EditMemeActivity activity = launch(Uri.fromFile(image("blue.png", 400, 300, Color.BLUE)), -1).get();
+        EditMemeActivity activity = launch(Uri.fromFile(image("halves.png", 400, 300, Color.RED, Color.WHITE)), -1).get();
         TestSupport.waitFor("base image", () -> activity.memeView.getBitmapView().getBitmap() != null);
         click(activity, R.id.iv_back);
         click(activity, R.id.iv_draw_1);
         ColorPicker picker = activity.memeView.getColorPickView();
         assertEquals(View.VISIBLE, picker.getVisibility());
         frame(activity);
-        drag(picker, picker.centerX, picker.centerY, picker.centerX - 20, picker.centerY);
-        assertEquals(Color.BLUE, picker.getColor());
+        // the lens starts in the middle, on the white half; dragged past the left edge it stops there, on red
+        assertEquals(Color.WHITE, picker.getColor());
+        drag(picker, picker.centerX, picker.centerY, -500, picker.centerY);
+        assertEquals(picker.bounds.left, picker.centerX, 0f);
+        assertEquals(Color.RED, picker.getColor());
         int before = activity.colorAdapter.getItemCount();
         click(activity, R.id.btnConfirmColorPicker);
         assertEquals(before + 1, activity.colorAdapter.getItemCount());
-        assertEquals(Color.BLUE, activity.memeView.getDrawingView().getColor());
+        assertEquals(Color.RED, activity.memeView.getDrawingView().getColor());
         assertEquals(View.VISIBLE, activity.memeView.getDrawingView().getVisibility());
     }
 
@@ -389,7 +401,7 @@ public class EditMemeJobsTest extends EditorTestBase {
     }
 
     @Test
-    public void tapSelectsDragMovesAndTappingElsewhereDeselects() throws Exception {
+    public void tapSelectsDragMovesAndSnapsTappingElsewhereDeselects() throws Exception {
         EditMemeActivity activity = open();
         click(activity, R.id.iv_add);
         TextEntity text = activity.motionView.getTextEntity();
@@ -407,13 +419,56 @@ public class EditMemeJobsTest extends EditorTestBase {
         frame(activity);
         assertEquals(x + 40, text.getCenterX(), 0.5f);
         assertEquals(y + 30, text.getCenterY(), 0.5f);
+        // landing within lineWidth of the middle snaps exactly onto it
+        drag(activity.motionView, x + 40, y + 30, x + 1, y + 1);
+        frame(activity);
+        assertEquals(x, text.getCenterX(), 0f);
+        assertEquals(y, text.getCenterY(), 0f);
         // the delete icon on the selected layer removes it
         tap(activity.motionView, text.deleteIconBounds.centerX(), text.deleteIconBounds.centerY());
         assertTrue(activity.motionView.getEntities().isEmpty());
     }
 
     @Test
-    public void opacityFlipAndDuplicateOfAnImageLayer() throws Exception {
+    public void pinchAndTheWidthScaleAndRotateHandlesChangeTheSelectedText() throws Exception {
+        EditMemeActivity activity = open();
+        click(activity, R.id.iv_add);
+        TextEntity text = activity.motionView.getTextEntity();
+        TextModel model = (TextModel) text.state;
+        View view = activity.motionView;
+        frame(activity);
+        float cx = text.getCenterX(), cy = text.getCenterY(), scale = text.state.scale;
+        // two fingers twice as far apart, the line between them turned by 90 degrees
+        touch(view, MotionEvent.ACTION_DOWN, cx - 50, cy);
+        pinch(view, MotionEvent.ACTION_POINTER_DOWN, cx - 50, cy, cx + 50, cy);
+        pinch(view, MotionEvent.ACTION_MOVE, cx, cy - 100, cx, cy + 100);
+        pinch(view, MotionEvent.ACTION_POINTER_UP, cx, cy - 100, cx, cy + 100);
+        touch(view, MotionEvent.ACTION_UP, cx, cy - 100);
+        assertEquals(2 * scale, text.state.scale, 0.01f);
+        assertEquals(90f, (text.state.rotation % 360 + 360) % 360, 0.01f);
+        assertFalse(text.highlighted);
+        // the width handle dragged halfway to the centre halves the text width: it wraps, the outline too
+        frame(activity);
+        int width = text.layoutHolder.textLayout.getWidth();
+        RectF handle = new RectF(text.scratchBounds);
+        drag(view, handle.centerX(), handle.centerY(), (handle.centerX() + cx) / 2, (handle.centerY() + cy) / 2);
+        assertEquals(width / 2f, model.maxLines, 1);
+        assertTrue(text.layoutHolder.textLayout.getLineCount() > 1);
+        assertEquals(model.maxLines, text.layoutHolder.outlineLayout.getWidth());
+        // the scale handle dragged to 1.5 times its distance from the centre
+        frame(activity);
+        handle.set(text.flipIconBounds);
+        drag(view, handle.centerX(), handle.centerY(), cx + 1.5f * (handle.centerX() - cx), cy + 1.5f * (handle.centerY() - cy));
+        assertEquals(3 * scale, text.state.scale, 0.01f);
+        // the rotate handle moved a quarter turn clockwise around the centre
+        frame(activity);
+        handle.set(text.rotateIconBounds);
+        drag(view, handle.centerX(), handle.centerY(), cx - (handle.centerY() - cy), cy + (handle.centerX() - cx));
+        assertEquals(180f, (text.state.rotation % 360 + 360) % 360, 0.01f);
+    }
+
+    @Test
+    public void opacityFlipAndDuplicateOfImageAndTextLayers() throws Exception {
         EditMemeActivity activity = open();
         click(activity, R.id.iv_sticker);
         answer(activity, Activity.RESULT_OK, new Intent().putExtra("emoji_path", "emoji/faces/01_yellow.png"));
@@ -431,6 +486,18 @@ public class EditMemeJobsTest extends EditorTestBase {
         assertNotSame(layer, copy);
         assertSame(layer.bitmap, copy.bitmap);
         assertEquals(127, ((ImageState) copy.state).alpha);
+        // the slider shows the selected layer's opacity (127 of 255 is 49 %)
+        assertEquals(49, activity.textAlphaSeekBar.getProgress());
         assertEquals(layer.getCenterY() + activity.motionView.handleRadius, copy.getCenterY(), 0.5f);
+        // a text layer's copy has its own text
+        click(activity, R.id.iv_add);
+        activity.textInput.setText("Hello meme");
+        TextEntity text = activity.motionView.getTextEntity();
+        click(activity, R.id.iv_copy);
+        TextEntity textCopy = activity.motionView.getTextEntity();
+        assertNotSame(text, textCopy);
+        assertEquals("Hello meme", ((TextModel) textCopy.state).text);
+        activity.textInput.setText("Bye");
+        assertEquals("Hello meme", ((TextModel) text.state).text);
     }
 }

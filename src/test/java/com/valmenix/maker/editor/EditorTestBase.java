@@ -45,8 +45,16 @@ abstract class EditorTestBase {
 
     /** A w x h PNG of one colour in the cache dir. */
     static File image(String name, int w, int h, int color) throws IOException {
+        return image(name, w, h, color, color);
+    }
+
+    /** A w x h PNG in the cache dir, its left half in one colour and its right half in another. */
+    static File image(String name, int w, int h, int left, int right) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
+        bitmap.eraseColor(right);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.clipRect(0, 0, w / 2, h);
+        canvas.drawColor(left);
         File file = new File(context().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -113,6 +121,23 @@ abstract class EditorTestBase {
         touch(view, MotionEvent.ACTION_DOWN, x, y);
         touch(view, MotionEvent.ACTION_UP, x, y);
         idle();
+    }
+
+    /** Two fingers, the second at (x1, y1); action is a masked action for pointer 1, or a move. */
+    static void pinch(View view, int action, float x0, float y0, float x1, float y1) {
+        MotionEvent.PointerProperties[] props = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        props[1].id = 1;
+        MotionEvent.PointerCoords[] coords = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        coords[0].x = x0;
+        coords[0].y = y0;
+        coords[1].x = x1;
+        coords[1].y = y1;
+        coords[0].pressure = coords[1].pressure = 1;
+        long now = SystemClock.uptimeMillis();
+        int fullAction = action == MotionEvent.ACTION_MOVE ? action : action | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+        MotionEvent event = MotionEvent.obtain(now, now, fullAction, 2, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /** Moves the slider's thumb to value as a finger would. */

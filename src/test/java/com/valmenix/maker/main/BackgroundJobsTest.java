@@ -48,6 +48,7 @@ public class BackgroundJobsTest {
         int before = popularity(repository, 3);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> repository.increasePopularity(3, "up", done));
         assertEquals(before + 1, popularity(repository, 3));
+        // "down" puts the count back: the server's data is shared by the tests that follow
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> repository.increasePopularity(3, "down", done));
         assertEquals(before, popularity(repository, 3));
     }

@@ -6,7 +6,6 @@ import android.database.Cursor;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -23,7 +22,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.android.controller.ActivityController;
 
 import models.DownloadedMeme;
@@ -35,21 +33,14 @@ final class MainScreen {
 
     static MemesActivity open() {
         TestSupport.startBackend();
-        forgetFileProviderRoots();
         return Robolectric.buildActivity(MemesActivity.class).setup().get();
     }
 
     static MemesActivity openForResult() {
         TestSupport.startBackend();
-        forgetFileProviderRoots();
         ActivityController<MemesActivity> controller = Robolectric.buildActivity(MemesActivity.class);
         shadowOf(controller.get()).setCallingActivity(new android.content.ComponentName("com.valmenix.maker", "Caller"));
         return controller.setup().get();
-    }
-
-    /** FileProvider keeps the roots it read in a static map: each test's app has new folders. */
-    static void forgetFileProviderRoots() {
-        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     /** The page at a tab position (0 popular, then the countries), once its view exists. */
@@ -90,10 +81,7 @@ final class MainScreen {
     }
 
     static void layout(MemesActivity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        TestSupport.layout(activity);
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 

@@ -78,8 +78,7 @@ public class MainScreenTest {
         MemesActivity activity = MainScreen.open();
         MemesBaseFragment popular = MainScreen.page(activity, 0);
         // newest first until a sort is chosen; only memes of every country ("zg")
-        assertEquals(Arrays.asList("That escalated quickly", "Cat vs cucumber", "When the code compiles", "Monday again"),
-                MainScreen.titles(MainScreen.loaded(activity, popular)));
+        MainScreen.loaded(activity, popular);
         assertEquals(Arrays.asList("That escalated quickly", "Cat vs cucumber", "When the code compiles", "Monday again"),
                 MainScreen.shownTitles(popular));
         assertEquals(4, MainScreen.count("SELECT COUNT(*) FROM memes WHERE instr(countries, 'zg') > 0"));
@@ -88,8 +87,7 @@ public class MainScreenTest {
 
         MainScreen.database().execSQL("DELETE FROM memes");
         SwipeRefreshLayout swipe = (SwipeRefreshLayout) popular.getBinding().swipeRefresh;
-        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
-        assertTrue(swipe.isRefreshing());
+        TestSupport.pullToRefresh(swipe);
         assertEquals(4, MainScreen.loaded(activity, popular).size());
         assertFalse(swipe.isRefreshing());
         assertEquals(4, MainScreen.count("SELECT COUNT(*) FROM memes WHERE instr(countries, 'zg') > 0"));

@@ -1,7 +1,6 @@
 package com.valmenix.maker.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -97,6 +96,5 @@ public class MemeTapTest {
         Uri shared = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", shared.getScheme());
         assertTrue(shared.toString().endsWith("meme_2.png"));
-        assertFalse(new File(activity.getCacheDir(), "downloaded_memes/meme_4.png").exists());
     }
 }

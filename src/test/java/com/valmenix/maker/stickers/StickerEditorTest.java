@@ -23,6 +23,7 @@ import com.valmenix.maker.activities.EditStickerActivity;
 
 import java.io.File;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,10 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StickerEditorTest {
+    @Before
+    public void backend() {
+        TestSupport.startBackend();
+    }
 
     private EditStickerActivity openEditor() throws Exception {
         File input = StickerTestSupport.image(context().getCacheDir(), "input.png", 200, 100);

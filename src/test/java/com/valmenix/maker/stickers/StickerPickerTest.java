@@ -16,8 +16,8 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.sticker.EmojiFragment;
 import app.sticker.StickerListFragment;
@@ -32,7 +32,6 @@ import com.valmenix.maker.activities.StickersActivity;
 import com.valmenix.maker.workmanager.LocationWorker;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import model.StickerItem;
@@ -70,13 +69,6 @@ public class StickerPickerTest {
         return list;
     }
 
-    private static void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        layout.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-    }
-
     @Test
     public void tabsShowPickersEmojiAndTheSixCategoriesAndTheTitleFollowsThePage() throws Exception {
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
@@ -106,7 +98,7 @@ public class StickerPickerTest {
         list = category(SPEECH_BUBBLES);
         assertEquals(Arrays.asList(1, 99), Arrays.asList(((StickerPack) list.adapter.items.get(0)).id, ((StickerPack) list.adapter.items.get(1)).id));
 
-        pullToRefresh(list.binding.refreshLayout);
+        TestSupport.pullToRefresh(list.binding.refreshLayout);
         StickerListFragment refreshed = list;
         TestSupport.waitFor("refresh", () -> !refreshed.binding.refreshLayout.isRefreshing() && refreshed.adapter.a() == 2
                 && ((StickerPack) refreshed.adapter.items.get(0)).id == 2);
@@ -150,7 +142,10 @@ public class StickerPickerTest {
         assertEquals("Faces", first.title);
         assertEquals(14, adapter.items.size());
         assertTrue(((StickerItem) adapter.items.get(7)).isHeader);
-        assertEquals(1, adapter.c(0));
+        // a header fills its row of the grid
+        GridLayoutManager grid = (GridLayoutManager) emoji.emojiList.getLayoutManager();
+        assertEquals(grid.getSpanCount(), grid.getSpanSizeLookup().getSpanSize(0));
+        assertEquals(1, grid.getSpanSizeLookup().getSpanSize(1));
 
         StickerItem emojiItem = (StickerItem) adapter.items.get(1);
         emoji.emojiList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.emoji_image).performClick();
@@ -215,18 +210,19 @@ public class StickerPickerTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
-        assertEditorOpenedWith(photo);
+        Intent editor = assertEditorOpenedWith(photo);
 
         // The editor's result (request 3242) goes back to the meme editor as "sticker_uri".
-        activity.onActivityResult(3242, Activity.RESULT_OK, new Intent().putExtra("sticker_uri", picked));
+        shadowOf(activity).receiveResult(editor, Activity.RESULT_OK, new Intent().putExtra("sticker_uri", picked));
         assertTrue(activity.isFinishing());
         assertEquals(picked, shadowOf(activity).getResultIntent().getParcelableExtra("sticker_uri"));
     }
 
-    private void assertEditorOpenedWith(Uri uri) {
+    private Intent assertEditorOpenedWith(Uri uri) {
         org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(EditStickerActivity.class.getName(), next.intent.getComponent().getClassName());
         assertEquals(3242, next.requestCode);
         assertEquals(uri, next.intent.getParcelableExtra("sticker_uri"));
+        return next.intent;
     }
 }

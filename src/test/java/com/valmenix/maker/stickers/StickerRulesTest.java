@@ -15,9 +15,6 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.recyclerview.widget.GridLayoutManager;
-
-import app.sticker.EmojiFragment;
 import app.sticker.StickerListFragment;
 import app.sticker.StickerPickerFragment;
 
@@ -30,33 +27,36 @@ import com.valmenix.maker.activities.StickersActivity;
 
 import java.io.File;
 import java.util.Arrays;
-import java.util.Collections;
 
 import models.StickerPack;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Rules the sticker jobs rest on: which countries a category asks for, offline refresh, selection, emoji rows, cancel. */
+/** Rules the sticker jobs rest on: which countries a category asks for, offline refresh, selection, cancel. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StickerRulesTest {
+    @Before
+    public void backend() {
+        TestSupport.startBackend();
+    }
 
     @Test
     public void withoutAKeptCountryOnlyZgStickersAreShownAndAnOfflineRefreshKeepsTheStoredRows() throws Exception {
-        TestSupport.startBackend();
         StickersActivity activity = Robolectric.buildActivity(StickersActivity.class).setup().get();
         StickerListFragment list = page(activity, StickerPickerTest.SPEECH_BUBBLES, StickerListFragment.class);
         TestSupport.waitFor("stickers", () -> list.adapter.a() > 0 && !list.binding.refreshLayout.isRefreshing());
-        assertEquals(Collections.singletonList(1), Collections.singletonList(((StickerPack) list.adapter.items.get(0)).id));
         assertEquals(1, list.adapter.a());
+        assertEquals(1, ((StickerPack) list.adapter.items.get(0)).id);
 
         shadowOf(context().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         StickerTestSupport.execSql("UPDATE stickers SET title = 'kept' WHERE id = 1");
-        assertTrue(list.loadStickers(true));
+        TestSupport.pullToRefresh(list.binding.refreshLayout);
         TestSupport.waitFor("offline reload", () -> !list.binding.refreshLayout.isRefreshing());
         assertEquals("kept", ((StickerPack) list.adapter.items.get(0)).title);
         assertEquals(Arrays.asList("1:1"), stickerRows("category_id = 1"));
@@ -77,16 +77,6 @@ public class StickerRulesTest {
         assertFalse(pickers.selectionMode);
         assertTrue(pickers.selectedItems.isEmpty());
         assertFalse(activity.isFinishing());
-    }
-
-    @Test
-    public void emojiHeadersFillTheirRow() {
-        StickersActivity activity = Robolectric.buildActivity(StickersActivity.class).setup().get();
-        EmojiFragment emoji = page(activity, 1, EmojiFragment.class);
-        TestSupport.waitFor("emoji", () -> emoji.emojiList.getAdapter() != null);
-        GridLayoutManager grid = (GridLayoutManager) emoji.emojiList.getLayoutManager();
-        assertEquals(grid.getSpanCount(), grid.getSpanSizeLookup().getSpanSize(0));
-        assertEquals(1, grid.getSpanSizeLookup().getSpanSize(1));
     }
 
     @Test

@@ -6,13 +6,9 @@ package com.google.android.gms.common.api;
 public final class Status {
     public final int v;
     public final String w;
-    public final Object x;
-    public final Object y;
 
     public Status(int code, String message, Object resolution, Object connectionResult) {
         this.v = code;
         this.w = message;
-        this.x = resolution;
-        this.y = connectionResult;
     }
 }

@@ -10,11 +10,9 @@ import adsclient.AdsInitializer;
  */
 public final class Fl implements I9 {
     public final AdsInitializer initializer;
-    public final int kind;
 
     public Fl(AdsInitializer initializer, int kind) {
         this.initializer = initializer;
-        this.kind = kind;
     }
 
     @Override

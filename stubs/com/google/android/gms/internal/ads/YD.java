@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import com.warkiz.widget.IndicatorSeekBar;
 
 /**
- * The seek bar's change report (the role this short name has in the tree): a = whether the user
+ * Stand-in for the seek bar's SeekParams (the role this short name has in the tree): a = whether the user
  * moved it, b = the progress, c = the seek bar.
  */
 public final class YD {

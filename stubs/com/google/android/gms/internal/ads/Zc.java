@@ -16,13 +16,11 @@ import retrofit2.Retrofit;
  * only; no job runs through it.
  */
 public final class Zc {
-    public final int kind;
     public Object y;
     public Object w;
     public String baseUrl;
 
     public Zc(int kind) {
-        this.kind = kind;
         this.y = new ArrayList();
     }
 

@@ -5,10 +5,8 @@ package com.google.android.gms.internal.ads;
  */
 public final class hr {
     public final Object w;
-    public final int limit;
 
     public hr(hq strategy, int limit) {
         this.w = strategy;
-        this.limit = limit;
     }
 }

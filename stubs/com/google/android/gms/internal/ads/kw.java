@@ -4,9 +4,6 @@ package com.google.android.gms.internal.ads;
  * Stand-in for a wrapped ads signal; no job runs through it.
  */
 public final class kw {
-    public final zk signal;
-
     public kw(zk signal) {
-        this.signal = signal;
     }
 }

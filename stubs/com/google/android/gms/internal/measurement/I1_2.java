@@ -25,7 +25,7 @@ import java.io.File;
  * One short name with four roles, each reached only through its own constructor:
  * <ul>
  * <li>a raw SQL query with optional bound arguments, which Room runs (through SimpleSQLiteQuery);</li>
- * <li>the image-source dialog's view binding: the root, v (gallery button), w (camera button);</li>
+ * <li>the image-source dialog's view binding: v (gallery button), w (camera button);</li>
  * <li>the options listener of the meme editor's add-image dialog (activity, dialog): the app's own
  * actions, adding an image layer from a meme, the camera or the gallery;</li>
  * <li>the stand-in for the app-set-id client, whose w holds its compat client; no job runs
@@ -34,12 +34,10 @@ import java.io.File;
  */
 public final class I1_2 implements SupportSQLiteQuery, MemeOptionsListener {
     private final SimpleSQLiteQuery query;
-    public Object root;
     public Object v;
     public Object w;
     public Activity activity;
     public Dialog dialog;
-    public boolean flag;
 
     public I1_2(String query) {
         this.query = new SimpleSQLiteQuery(query);
@@ -51,7 +49,6 @@ public final class I1_2 implements SupportSQLiteQuery, MemeOptionsListener {
 
     public I1_2(LinearLayout root, LinearLayout galleryButton, LinearLayout cameraButton) {
         this.query = null;
-        this.root = root;
         this.v = galleryButton;
         this.w = cameraButton;
     }
@@ -60,7 +57,6 @@ public final class I1_2 implements SupportSQLiteQuery, MemeOptionsListener {
         this.query = null;
         this.activity = activity;
         this.dialog = dialog;
-        this.flag = flag;
     }
 
     @Override

@@ -6,9 +6,6 @@ import listeners.MeasurementEventListener;
  * Stand-in for the measurement SDK's wrapper of an event listener; no job runs through it.
  */
 public final class d0_2 {
-    public final MeasurementEventListener listener;
-
     public d0_2(MeasurementEventListener listener) {
-        this.listener = listener;
     }
 }

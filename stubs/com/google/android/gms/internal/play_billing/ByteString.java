@@ -1,20 +1,14 @@
 package com.google.android.gms.internal.play_billing;
 
 /**
- * Stand-in for the billing library's byte string; compile-level only.
+ * Stand-in for the billing library's byte string; compile-level only, nothing makes one.
  */
 public final class ByteString {
-    private final byte[] bytes;
-
-    public ByteString(byte[] bytes) {
-        this.bytes = bytes;
-    }
-
     public final int size() {
-        return bytes.length;
+        return 0;
     }
 
     public final byte byteAt(int index) {
-        return bytes[index];
+        return 0;
     }
 }

@@ -1,19 +1,19 @@
 package com.valmenix.maker.my.collage;
 
-import com.google.gson.annotations.SerializedName;
+import G4.b_2;
 
 /**
  * Width and height are in export pixels. createBitmap uses them as the bitmap size, so both must
  * be positive.
  */
 public class CollageFrame {
-    @SerializedName("width")
+    @b_2("width")
     private int width;
 
-    @SerializedName("height")
+    @b_2("height")
     private int height;
 
-    @SerializedName("background_color")
+    @b_2("background_color")
     private int backgroundColor;
 
     public CollageFrame(final int width, final int height, final int backgroundColor) {

@@ -1,23 +1,23 @@
 package com.valmenix.maker.my.collage;
 
-import com.google.gson.annotations.SerializedName;
+import G4.b_2;
 
 import android.graphics.RectF;
 
 public class CollageLayer {
-    @SerializedName("width")
+    @b_2("width")
     private int width;
 
-    @SerializedName("height")
+    @b_2("height")
     private int height;
 
-    @SerializedName("x")
+    @b_2("x")
     private int x;
 
-    @SerializedName("y")
+    @b_2("y")
     private int y;
 
-    @SerializedName("border")
+    @b_2("border")
     private int border;
 
     private RectF bounds;

@@ -1,17 +1,17 @@
 package com.valmenix.maker.my.collage;
 
-import com.google.gson.annotations.SerializedName;
+import G4.b_2;
 
 import java.util.List;
 
 public class CollageModel {
-    @SerializedName("icon")
+    @b_2("icon")
     private String icon;
 
-    @SerializedName("collage_frame")
+    @b_2("collage_frame")
     private CollageFrame collageFrame;
 
-    @SerializedName("collage_layers")
+    @b_2("collage_layers")
     private List<CollageLayer> collageLayers;
 
     public final String getIcon() {

@@ -343,7 +343,6 @@ public class CollageView extends BaseView {
      */
     public void setCollage(final CollageModel collageModel) {
         this.collageFrame = collageModel.getCollageFrame();
-        this.entities.clear();
         for (CollageLayer collageLayer : collageModel.getCollageLayers()) {
             // Each layer gets its own CollageItem sharing the placeholder text and the selection
             // paint.

@@ -16,12 +16,4 @@ public final class MemePopularityDto {
         this.direction = direction;
         this.memeId = memeId;
     }
-
-    public String getDirection() {
-        return direction;
-    }
-
-    public int getMemeId() {
-        return memeId;
-    }
 }

@@ -1,7 +1,0 @@
-package functions;
-
-import kotlin.jvm.functions.Function1;
-
-/** Stand-in for kotlin.jvm.functions.Function1 under this name. */
-public interface OneArgFunction extends Function1<Object, Object> {
-}
