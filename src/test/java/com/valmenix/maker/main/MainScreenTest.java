@@ -110,6 +110,7 @@ public class MainScreenTest {
         MemesBaseFragment popular = MainScreen.page(activity, 0);
         MainScreen.loaded(activity, popular);
         SearchView search = searchView(activity);
+        assertFalse("expanding opens the text field", search.isIconified());
         search.setQuery("cucumber", false);
         TestSupport.waitFor("the search result", () -> popular.getAdapter().items.size() == 1);
         assertEquals("Cat vs cucumber", popular.getAdapter().items.get(0).title);
@@ -117,7 +118,9 @@ public class MainScreenTest {
         search.setQuery("compiles", false);
         TestSupport.waitFor("the tag search", () -> MainScreen.titles(popular.getAdapter().items).equals(List.of("When the code compiles")));
 
-        search.setQuery("", false);
+        // closing the search clears the query, which reloads the page
+        ((Toolbar) activity.binding.B).getMenu().findItem(R.id.menu_search).collapseActionView();
+        assertEquals("", search.getQuery().toString());
         TestSupport.waitFor("the reloaded page", () -> popular.getAdapter().items.size() == 4);
     }
 
