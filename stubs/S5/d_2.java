@@ -10,7 +10,7 @@ import kotlin.reflect.KClass;
  * Adapter for a kotlin.reflect.KClass (the real ClassReference is final): b = qualifiedName;
  * getJClass gives the Java class to the view-model lookup.
  */
-public final class d_2 implements ClassBasedDeclarationContainer {
+public class d_2 implements ClassBasedDeclarationContainer {
     public final KClass kClass;
 
     public d_2(KClass kClass) {

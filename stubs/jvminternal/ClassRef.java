@@ -1,33 +1,16 @@
 package jvminternal;
 
-import java.util.Collection;
-
-import kotlin.jvm.JvmClassMappingKt;
-import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.reflect.KClass;
 
 /**
- * Adapter for a kotlin.reflect.KClass (the real ClassReference is final): qualifiedName as a
- * method; getJClass gives the Java class to the view-model lookup.
+ * The KClass adapter S5.d_2 under the name the sticker list uses, with qualifiedName as a method.
  */
-public final class ClassRef implements ClassBasedDeclarationContainer {
-    public final KClass kClass;
-
+public final class ClassRef extends S5.d_2 {
     public ClassRef(KClass kClass) {
-        this.kClass = kClass;
+        super(kClass);
     }
 
     public String qualifiedName() {
-        return kClass.getQualifiedName();
-    }
-
-    @Override
-    public Class<?> getJClass() {
-        return JvmClassMappingKt.getJavaClass(kClass);
-    }
-
-    @Override
-    public Collection getMembers() {
-        return kClass.getMembers();
+        return b();
     }
 }
