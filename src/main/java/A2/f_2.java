@@ -189,21 +189,21 @@ implements M2.J_2 {
 			// Only the read timeout is set, at 10 seconds.
 			uRLConnection.setReadTimeout(10000);
 			uRLConnection.connect();
-			InputStream inputStream = uRL.openStream();
-			FileOutputStream fileOutputStream = new FileOutputStream(file);
-			byte[] buffer = new byte[1024];
-			// Copies in 1 KiB chunks until read returns -1, replacing any existing content of
-			// file.
-			do {
-				int n = inputStream.read(buffer);
-				if (n == -1) {
-					break;
-				}
-				fileOutputStream.write(buffer, 0, n);
-			} while (true);
-			fileOutputStream.flush();
-			fileOutputStream.close();
-			inputStream.close();
+			// Both streams close on success and on error.
+			try (InputStream inputStream = uRLConnection.getInputStream();
+					FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+				byte[] buffer = new byte[1024];
+				// Copies in 1 KiB chunks until read returns -1, replacing any existing content of
+				// file.
+				do {
+					int n = inputStream.read(buffer);
+					if (n == -1) {
+						break;
+					}
+					fileOutputStream.write(buffer, 0, n);
+				} while (true);
+				fileOutputStream.flush();
+			}
 		}
 		catch (Throwable throwable) {
 			// rethrow lets checked exceptions escape without a throws clause; it never returns

@@ -46,11 +46,15 @@ public final class ResultCallback implements ResultListener {
         } else {
           WorkContext fragmentStore = fm.fragmentStore;
           String fragmentName = pendingRequest.fragmentName;
-          if (fragmentStore.findFragment(fragmentName) == null) {
+          ManagedFragment targetFragment = fragmentStore.findFragment(fragmentName);
+          if (targetFragment == null) {
             Log.w(
                 "FragmentManager",
                 "Permission request result delivered for unknown Fragment "
                     + fragmentName);
+          } else {
+            targetFragment.onRequestPermissionsResult(
+                pendingRequest.requestCode, permissionNames, grantResultsPrimitive);
           }
         }
         break;

@@ -94,6 +94,9 @@ public final class StickerQueryDao {
                 }
                 i2++;
             }
+        } else {
+            // An empty list matches no country, so the query returns no rows.
+            builder.append("0");
         }
         StringBuilder builder2 = new StringBuilder();
         // The parentheses keep the OR chain grouped. Without them AND binds tighter and only the

@@ -179,5 +179,6 @@ public final class DrawingView extends BaseView {
 
     public void setOpacity(int opacity) {
         this.opacity = opacity;
+        brushPaint.setAlpha(opacity);
     }
 }

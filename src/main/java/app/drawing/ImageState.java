@@ -12,5 +12,6 @@ public final class ImageState extends TransformState {
 
     public ImageState(TransformState transformState) {
         super(transformState);
+        this.alpha = 255;
     }
 }

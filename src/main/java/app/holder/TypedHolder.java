@@ -508,8 +508,13 @@ public final class TypedHolder implements BoundsCallback, ViewModelProvider.Fact
                     }
                     View child = coordinatorLayout.getChildAt(index);
                     WeakHashMap weakHashMap = ViewRegistry.registry;
-                    if (child.getFitsSystemWindows() && ((AnchoredLayoutParams)child.getLayoutParams()).behavior != null && impl.isConsumed()) {
-                        break;
+                    AnchoredLayoutParams.Behavior behavior = ((AnchoredLayoutParams)child.getLayoutParams()).behavior;
+                    // A child's behavior gets the insets first; once one consumes them, the rest get none.
+                    if (child.getFitsSystemWindows() && behavior != null) {
+                        insets = behavior.onApplyWindowInsets(coordinatorLayout, child, insets);
+                        if (insets.impl.isConsumed()) {
+                            break;
+                        }
                     }
                     index++;
                 }
@@ -546,9 +551,9 @@ public final class TypedHolder implements BoundsCallback, ViewModelProvider.Fact
     }
     public Set snapshot() {
         synchronized ((HashSet)target) {
-            // The result is a read-only view over the live set, not a copy, so later changes show
-            // through and iteration is not under this lock.
-            return Collections.unmodifiableSet((HashSet)target);
+            // The result is a read-only copy taken under this lock, so later changes do not show
+            // through.
+            return Collections.unmodifiableSet(new HashSet((HashSet)target));
         }
     }
     public Boolean getSessionsEnabled() {

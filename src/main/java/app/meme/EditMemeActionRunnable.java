@@ -31,8 +31,8 @@ public final class EditMemeActionRunnable implements Runnable {
                 MotionView motionView = this.activity.memeView.getMotionView();
                 for (StickerItem stickerItem : (ArrayList<StickerItem>) motionView.entities) {
                     Random random = GeometryUtils.random;
-                    // moveBy shifts each entity by an offset in [0, width) and [0, height) from
-                    // where it is now. nextInt throws if the view's width or height is 0.
+                    // moveBy puts each entity's centre at the point given, here a random point in
+                    // [0, width) and [0, height). nextInt throws if the view's width or height is 0.
                     stickerItem.moveBy(random.nextInt(motionView.getWidth()), random.nextInt(motionView.getHeight()));
                 }
                 motionView.invalidate();

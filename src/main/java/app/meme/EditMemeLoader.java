@@ -66,7 +66,7 @@ public final class EditMemeLoader implements Runnable {
                         extensionFromMimeType = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(uri.getPath())).toString());
                     }
                     // The fallback takes the MIME subtype after "/", so "image/webp" gives "webp".
-                    // A null type throws, is caught, and leaves the extension null.
+                    // A null type throws, is caught, and keeps the default extension.
                     if (extensionFromMimeType == null) {
                         String type = applicationContext.getContentResolver().getType(uri);
                         try {
@@ -76,7 +76,9 @@ public final class EditMemeLoader implements Runnable {
                             extensionFromMimeType = null;
                         }
                     }
-                    editMemeActivity3.outputOptions.extension = "." + extensionFromMimeType;
+                    if (extensionFromMimeType != null) {
+                        editMemeActivity3.outputOptions.extension = "." + extensionFromMimeType;
+                    }
                     bitmap = BitmapLoader.readBitmap(uri, true, editMemeActivity3.getApplicationContext());
                 } else {
                     // Without a uri, a bundled resource bitmap is loaded instead.

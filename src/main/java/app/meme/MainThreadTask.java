@@ -503,6 +503,10 @@ public final class MainThreadTask implements Runnable {
                         entry.onFailure(e);
                         return;
                     }
+                    if (next == null) {
+                        entry.onFailure(new NullPointerException("Continuation returned null"));
+                        return;
+                    }
                     DirectExecutor executor = TaskExecutors.direct;
                     next.addOnSuccessListener(executor, entry);
                     next.addOnFailureListener(executor, entry);

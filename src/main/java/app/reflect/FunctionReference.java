@@ -59,7 +59,7 @@ public abstract class FunctionReference extends CallableReference implements Fun
                     && arity == other.arity
                     && KotlinIntrinsics.areEqual(receiver, other.receiver)
                     && getOwner().equals(other.getOwner());
-        } else if (obj instanceof FunctionReference) {
+        } else if (obj instanceof ReflectedCallable) {
             if (reflected == null) {
                 reflected = computeReflected();
             }

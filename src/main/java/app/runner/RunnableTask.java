@@ -518,10 +518,11 @@ public final class RunnableTask implements java.lang.Runnable {
                                                                             Rect bounds = region.getBounds();
                                                                             RectF rectF = new RectF(bounds);
                                                                             matrix.mapRect(rectF);
-                                                                            // Left and top are clamped at 0 and then every edge
-                                                                            // is floored. A mapped left of -3.4 becomes 0 and a
-                                                                            // right of 120.9 becomes 120.
-                                                                            bounds.set((int) Math.floor(rectF.left < 0.0f ? 0.0 : rectF.left), (int) Math.floor(rectF.top < 0.0f ? 0.0 : rectF.top), (int) Math.floor(rectF.right), (int) Math.floor(rectF.bottom));
+                                                                            // Left and top are clamped at 0, right and bottom at
+                                                                            // the bitmap's size, and then every edge is floored.
+                                                                            // A mapped left of -3.4 becomes 0 and a right of
+                                                                            // 120.9 becomes 120.
+                                                                            bounds.set((int) Math.floor(rectF.left < 0.0f ? 0.0 : rectF.left), (int) Math.floor(rectF.top < 0.0f ? 0.0 : rectF.top), (int) Math.floor(Math.min(rectF.right, maskedBitmap.getWidth())), (int) Math.floor(Math.min(rectF.bottom, maskedBitmap.getHeight())));
                                                                             // An empty crop box leaves the bitmap null. Nothing
                                                                             // is saved and a null uri is passed on.
                                                                             if (bounds.width() > 0 && bounds.height() > 0) {

@@ -248,6 +248,8 @@ public final class StickerListFragment extends BaseHiltFragment {
         if (stickerJob != null) {
             stickerJob.cancel(null);
         }
+        // The fragment's adapter outlives the view, so the old grid lets go of it.
+        ((RecyclerView) this.binding.recycler).setAdapter(null);
         super.onDestroyView();
     }
 

@@ -157,13 +157,14 @@ class MemeRepository(
         val column = getSortOrder(sortColumn)
         // Matches the text anywhere in tags or title, and keeps rows whose countries value
         // contains the country string. Ties are broken by id DESC.
-        val sql = "SELECT * FROM memes WHERE (tags LIKE ? OR title LIKE ?) AND INSTR(countries, ?) > 0 ORDER BY ?, id DESC"
+        val sql = "SELECT * FROM memes WHERE (tags LIKE ? OR title LIKE ?) AND INSTR(countries, ?) > 0 ORDER BY $column, id DESC"
 
-        // All values are bound as arguments, not placed into the SQL text. The search text is
-        // wrapped in % for LIKE, so "cat" becomes "%cat%".
+        // All values are bound as arguments; only the sort column, one of getSortOrder's fixed
+        // texts, is placed into the SQL text. The search text is wrapped in % for LIKE, so "cat"
+        // becomes "%cat%".
         val query = SimpleSQLiteQuery(
             sql,
-            arrayOf("%$query%", "%$query%", country, column)
+            arrayOf("%$query%", "%$query%", country)
         )
 
         // 2. SEARCH IN DISK (THE FAST WAY)

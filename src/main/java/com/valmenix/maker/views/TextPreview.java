@@ -146,10 +146,12 @@ public class TextPreview extends View {
         public void setTextLayer(TextModel layer) {
             this.textLayer = layer;
             // Paints must be updated before the holder is built from them. Layouts are built
-            // before invalidate so onDraw never sees them unbuilt.
+            // before requestLayout and invalidate, so the view is measured again for them and
+            // onDraw never sees them unbuilt.
             this.updatePaints();
             this.layers = new TextLayoutHolder(textLayer, primaryTextPaint, secondaryTextPaint);
             this.layers.buildLayouts();
+            this.requestLayout();
             this.invalidate();
         }
 

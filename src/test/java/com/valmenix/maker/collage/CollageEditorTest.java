@@ -39,6 +39,8 @@ import com.valmenix.maker.activities.MemesActivity;
 import com.valmenix.maker.my.collage.CollageLayer;
 import com.valmenix.maker.my.collage.CollageView;
 
+import helpers.CollageModels;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -174,6 +176,12 @@ public class CollageEditorTest {
             assertEquals(Color.GRAY, pixel(drawn, cellPoint(cell, 0.1f, 0.1f)));
         }
         TestSupport.screenshot(activity, "collage-editor");
+
+        // another template replaces the layers and the selection of the first
+        view.setSelectedEntity(view.entities.get(0));
+        view.setCollage(CollageModels.load(activity, false).get(0));
+        assertEquals(2, view.entities.size());
+        assertNull(view.getSelectedEntity());
     }
 
     @Test

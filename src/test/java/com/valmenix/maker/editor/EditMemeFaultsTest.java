@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,6 +17,8 @@ import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import A2.f_2;
+
 import app.dialog.ImageQualityDialog;
 import app.drawing.DrawingView;
 
@@ -25,6 +28,13 @@ import com.valmenix.maker.activities.EditMemeActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketTimeoutException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import models.ColorItem;
 
@@ -36,6 +46,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import server.BackendServer;
 
 /** Branches and error paths the editor's jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +116,39 @@ public class EditMemeFaultsTest extends EditorTestBase {
         dialog.findViewById(R.id.button_cancel).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(colour, drawing.getColor());
+        // a lower opacity reaches the next stroke
+        drawing.setOpacity(128);
+        drag(drawing, 50, 50, 300, 50);
+        assertEquals(128, drawing.drawnPaths.peek().paint.getAlpha());
+    }
+
+    @Test
+    public void aFontDownloadThatStallsEndsAtItsReadTimeout() throws Exception {
+        String backend = TestSupport.startBackend();
+        try (ServerSocket stalled = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            Thread server = new Thread(() -> {
+                try (Socket client = stalled.accept()) {
+                    client.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 1000\r\n\r\nabc".getBytes());
+                    Thread.sleep(30000);
+                } catch (Exception ignored) {
+                }
+            });
+            server.setDaemon(true);
+            server.start();
+            System.setProperty(BackendServer.URL_PROPERTY, "http://127.0.0.1:" + stalled.getLocalPort());
+            FutureTask<Void> download = new FutureTask<>(() -> f_2.downloadFont(new File(context().getCacheDir(), "stalled.ttf"), "stalled.ttf"), null);
+            Thread downloader = new Thread(download);
+            downloader.setDaemon(true);
+            downloader.start();
+            try {
+                download.get(20, TimeUnit.SECONDS);
+                fail("a stalled download cannot succeed");
+            } catch (ExecutionException e) {
+                assertTrue(e.getCause() instanceof SocketTimeoutException);
+            }
+        } finally {
+            System.setProperty(BackendServer.URL_PROPERTY, backend);
+        }
     }
 
     @Test

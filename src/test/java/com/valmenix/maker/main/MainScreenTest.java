@@ -138,6 +138,11 @@ public class MainScreenTest {
         TestSupport.waitFor("the checked sort item", () -> toolbar.getMenu().findItem(R.id.menu_meme_sort_popularity) != null
                 && toolbar.getMenu().findItem(R.id.menu_meme_sort_popularity).isChecked());
         assertFalse(toolbar.getMenu().findItem(R.id.menu_meme_sort_creation_date).isChecked());
+
+        // a search keeps the chosen order
+        searchView(activity).setQuery("a", false);
+        List<String> foundByPopularity = Arrays.asList("That escalated quickly", "Monday again", "Cat vs cucumber");
+        TestSupport.waitFor("the sorted search", () -> MainScreen.titles(popular.getAdapter().items).equals(foundByPopularity));
     }
 
     @Test

@@ -40,7 +40,11 @@ public class StickerEditorTest {
     }
 
     private EditStickerActivity openEditor() throws Exception {
-        File input = StickerTestSupport.image(context().getCacheDir(), "input.png", 200, 100);
+        return openEditor(200, 100);
+    }
+
+    private EditStickerActivity openEditor(int width, int height) throws Exception {
+        File input = StickerTestSupport.image(context().getCacheDir(), "input.png", width, height);
         Intent intent = new Intent(context(), EditStickerActivity.class).putExtra("sticker_uri", Uri.fromFile(input));
         EditStickerActivity activity = Robolectric.buildActivity(EditStickerActivity.class, intent).setup().get();
         TestSupport.waitFor("sticker image", () -> activity.pendingBitmap != null && activity.cropImageView.getCroppedImage() != null);
@@ -87,12 +91,24 @@ public class StickerEditorTest {
 
     @Test
     public void freeHandPathCropsToThePathBounds() throws Exception {
-        EditStickerActivity activity = openEditor();
+        // A closed square over the left (red) half of the fitted image.
+        Bitmap saved = save(drawFreeHand(openEditor(), new float[] {20, 20, 80, 20, 80, 80, 20, 80}));
+        assertTrue(saved.getWidth() > 40 && saved.getWidth() <= 62);
+        assertTrue(saved.getHeight() > 40 && saved.getHeight() <= 62);
+        assertEquals(Color.RED, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
+
+        // A square reaching past the bottom-right corner of a scaled-down image, whose view is
+        // rounded up by a pixel, is cut at the image's edges.
+        saved = save(drawFreeHand(openEditor(2000, 501), new float[] {1900, 400, 2100, 400, 2100, 600, 1900, 600}));
+        assertTrue(saved.getWidth() > 80 && saved.getWidth() <= 100);
+        assertTrue(saved.getHeight() > 80 && saved.getHeight() <= 105);
+    }
+
+    /** Draws a closed path through the given image points on the free-hand view. */
+    private static EditStickerActivity drawFreeHand(EditStickerActivity activity, float[] image) {
         activity.findViewById(R.id.freeHandModeButton).performClick();
         View view = activity.freeHandCropView;
         TestSupport.waitFor("free-hand view", () -> view.getWidth() > 0 && !activity.freeHandCropView.imageMatrix.isIdentity());
-        // A closed square over the left (red) half of the fitted image.
-        float[] image = {20, 20, 80, 20, 80, 80, 20, 80};
         activity.freeHandCropView.imageMatrix.mapPoints(image);
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, image[0], image[1], 0));
@@ -101,10 +117,7 @@ public class StickerEditorTest {
         }
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, image[0], image[1] + 1, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, image[0], image[1] + 1, 0));
-        Bitmap saved = save(activity);
-        assertTrue(saved.getWidth() > 40 && saved.getWidth() <= 62);
-        assertTrue(saved.getHeight() > 40 && saved.getHeight() <= 62);
-        assertEquals(Color.RED, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
+        return activity;
     }
 
     @Test

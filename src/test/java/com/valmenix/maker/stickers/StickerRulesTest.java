@@ -15,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
 
+import app.dao.StickerQueryDao;
 import app.sticker.StickerListFragment;
 import app.sticker.StickerPickerFragment;
 
@@ -27,6 +28,10 @@ import com.valmenix.maker.activities.StickersActivity;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import models.StickerPack;
 
@@ -60,6 +65,11 @@ public class StickerRulesTest {
         TestSupport.waitFor("offline reload", () -> !list.binding.refreshLayout.isRefreshing());
         assertEquals("kept", ((StickerPack) list.adapter.items.get(0)).title);
         assertEquals(Arrays.asList("1:1"), stickerRows("category_id = 1"));
+
+        // no country asked for, no stickers
+        StickerQueryDao dao = list.viewModel.repository.getStickerDao();
+        assertTrue(((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> dao.queryStickersByCategory(1, List.of(), done))).isEmpty());
     }
 
     @Test

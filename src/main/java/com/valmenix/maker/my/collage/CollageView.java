@@ -343,6 +343,9 @@ public class CollageView extends BaseView {
      */
     public void setCollage(final CollageModel collageModel) {
         this.collageFrame = collageModel.getCollageFrame();
+        // The layers and selection of an earlier collage are dropped.
+        this.entities.clear();
+        this.selectedEntity = null;
         for (CollageLayer collageLayer : collageModel.getCollageLayers()) {
             // Each layer gets its own CollageItem sharing the placeholder text and the selection
             // paint.
