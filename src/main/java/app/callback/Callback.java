@@ -39,7 +39,7 @@ public final class Callback implements PreviewListener, OnSeekChangeListener, Co
         // The mode toggle decides which colour the picker edits: text, outline or background.
         int modeIndex = ColorModeMapper.toIndex(picker.colorMode);
         if (modeIndex == 0) {
-            picker.settings.font.styleId = color;
+            picker.settings.font.fillColor = color;
         } else if (modeIndex == 1) {
             picker.settings.outline.color = color;
         } else if (modeIndex == 2) {

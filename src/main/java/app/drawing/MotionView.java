@@ -114,15 +114,15 @@ public final class MotionView extends BaseView {
     public final void addText() {
         Paint.Align align = Paint.Align.CENTER;
         TextStyle textStyle = new TextStyle();
-        // applyTextStyle uses styleId as the fill color, so -1 gives opaque white text.
-        // shadowOffset becomes the letter spacing, so 0 means no extra spacing.
-        textStyle.styleId = -1;
+        // applyTextStyle uses fillColor as the fill color, so -1 gives opaque white text.
+        // letterSpacing becomes the letter spacing, so 0 means no extra spacing.
+        textStyle.fillColor = -1;
         textStyle.fontFamily = "Helvetica";
         textStyle.textSize = 25.0f;
         textStyle.alignment = align;
-        textStyle.shadowRadius = 0.0f;
-        textStyle.shadowOffset = 0.0f;
-        textStyle.color = 1;
+        textStyle.lineSpacing = 0.0f;
+        textStyle.letterSpacing = 0.0f;
+        textStyle.letterCase = 1;
         BackgroundStyle backgroundStyle = new BackgroundStyle();
         backgroundStyle.color = -1;
         backgroundStyle.enabled = false;

@@ -57,16 +57,16 @@ public final class TextEntity extends StickerItem {
 
     public static void applyTextStyle(TextPaint textPaint, TextModel textModel) {
         TextStyle textStyle = textModel.font;
-        // The field mapping is as follows: styleId is the fill color, shadowOffset the letter
-        // spacing, shadow the skew, italic the underline and underline the strike-through.
-        textPaint.setColor(textStyle.styleId);
+        // The field mapping is as follows: fillColor is the fill color, letterSpacing the letter
+        // spacing, italic the skew, underline the underline and strikeThrough the strike-through.
+        textPaint.setColor(textStyle.fillColor);
         textPaint.setTextAlign(Paint.Align.LEFT);
         textPaint.setTextSize(DensityUtils.dpToPx(textStyle.textSize));
         textPaint.setTypeface(ThemeResources.getInstance(null).getTypeface(textStyle.fontFamily));
-        textPaint.setLetterSpacing(textStyle.shadowOffset);
-        textPaint.setTextSkewX(textStyle.shadow ? -0.25f : 0.0f);
-        textPaint.setUnderlineText(textStyle.italic);
-        textPaint.setStrikeThruText(textStyle.underline);
+        textPaint.setLetterSpacing(textStyle.letterSpacing);
+        textPaint.setTextSkewX(textStyle.italic ? -0.25f : 0.0f);
+        textPaint.setUnderlineText(textStyle.underline);
+        textPaint.setStrikeThruText(textStyle.strikeThrough);
         textPaint.setFakeBoldText(textStyle.bold);
     }
 

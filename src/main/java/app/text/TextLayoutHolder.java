@@ -15,9 +15,9 @@ import java.util.Locale;
 /**
  * The two layouts of a text layer: the fill (textLayout, drawn with textPaint) and the outline
  * (outlineLayout, same text and width, drawn with the stroked outlinePaint). The text is the
- * model's lines in the case its font asks for (font.color: 1 as typed, 2 upper, 3 lower, 4 each
+ * model's lines in the case its font asks for (font.letterCase: 1 as typed, 2 upper, 3 lower, 4 each
  * word capitalised); the width is model.maxLines in pixels, or the widest line when it is -1;
- * font.alignment places the lines and font.shadowRadius is the extra space between them.
+ * font.alignment places the lines and font.lineSpacing is the extra space between them.
  */
 public final class TextLayoutHolder {
     public final TextModel model;
@@ -35,11 +35,11 @@ public final class TextLayoutHolder {
     /** Builds both layouts from the model and the paints as they are now. */
     public void buildLayouts() {
         TextStyle font = model.font;
-        CharSequence text = applyCase(TextUtils.join("\n", model.lines), font.color);
+        CharSequence text = applyCase(TextUtils.join("\n", model.lines), font.letterCase);
         float width = model.maxLines > 0 ? model.maxLines : Layout.getDesiredWidth(text, textPaint);
         Layout.Alignment alignment = toAlignment(font.alignment);
-        textLayout = build(textPaint, text, alignment, width, (int) font.shadowRadius);
-        outlineLayout = build(outlinePaint, text, alignment, width, (int) font.shadowRadius);
+        textLayout = build(textPaint, text, alignment, width, (int) font.lineSpacing);
+        outlineLayout = build(outlinePaint, text, alignment, width, (int) font.lineSpacing);
     }
 
     /** After the text or the width changed. */

@@ -75,7 +75,7 @@ public class ColorPickerFragment extends TextSettingFragment {
 
   public final void setColorMode(int colorMode) {
     this.colorMode = colorMode;
-    // Index 0 loads font.styleId and index 1 loads outline.color, both as 6 hex digits. Index 2
+    // Index 0 loads font.fillColor and index 1 loads outline.color, both as 6 hex digits. Index 2
     // loads background.color with alpha, as 8 digits. Any other index changes nothing.
     int modeIndex = ColorModeMapper.toIndex(this.colorMode);
     if (modeIndex != 0) {
@@ -97,7 +97,7 @@ public class ColorPickerFragment extends TextSettingFragment {
     } else {
       colorPicker.setAlphaSliderVisible(false);
       hexInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
-      int color = settings.font.styleId;
+      int color = settings.font.fillColor;
       colorPicker.setColor(color, false);
       setHexText(color);
     }

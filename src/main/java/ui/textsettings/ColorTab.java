@@ -29,9 +29,9 @@ public class ColorTab extends TextSettingFragment implements AdapterView.OnItemS
   public MyToggleGroup caseToggle;
   public MyToggleGroup styleToggle;
   public MyToggleTextView boldToggle;
-  public MyToggleTextView italicToggle;
   public MyToggleTextView underlineToggle;
-  public MyToggleTextView shadowToggle;
+  public MyToggleTextView strikeThroughToggle;
+  public MyToggleTextView italicToggle;
   public IndicatorSeekBar outlineSeekBar;
   public IndicatorSeekBar lineSpacingSeekBar;
   public IndicatorSeekBar letterSpacingSeekBar;
@@ -48,9 +48,9 @@ public class ColorTab extends TextSettingFragment implements AdapterView.OnItemS
     caseToggle = view.findViewById(R.id.toggle_case);
     styleToggle = view.findViewById(R.id.toggle_style);
     boldToggle = view.findViewById(R.id.toggle_bold);
-    italicToggle = view.findViewById(R.id.toggle_italic);
-    underlineToggle = view.findViewById(R.id.toggle_underline);
-    shadowToggle = view.findViewById(R.id.toggle_shadow);
+    underlineToggle = view.findViewById(R.id.toggle_italic);
+    strikeThroughToggle = view.findViewById(R.id.toggle_underline);
+    italicToggle = view.findViewById(R.id.toggle_shadow);
     outlineSeekBar = view.findViewById(R.id.seekBarOutline);
     lineSpacingSeekBar = view.findViewById(R.id.seekBarLineSpacing);
     letterSpacingSeekBar = view.findViewById(R.id.seekBarLetterSpacing);
@@ -68,22 +68,22 @@ public class ColorTab extends TextSettingFragment implements AdapterView.OnItemS
     alignmentToggle.setCheckedId(alignment == Paint.Align.LEFT ? R.id.align_left
         : alignment == Paint.Align.RIGHT ? R.id.align_right : R.id.align_center);
     int[] caseIds = {R.id.case_normal, R.id.case_upper, R.id.case_lower, R.id.case_capitalize};
-    if (settings.font.color >= 1 && settings.font.color <= 4) {
-      caseToggle.setCheckedId(caseIds[settings.font.color - 1]);
+    if (settings.font.letterCase >= 1 && settings.font.letterCase <= 4) {
+      caseToggle.setCheckedId(caseIds[settings.font.letterCase - 1]);
     }
     boldToggle.setChecked(settings.font.bold);
-    italicToggle.setChecked(settings.font.italic);
     underlineToggle.setChecked(settings.font.underline);
-    shadowToggle.setChecked(settings.font.shadow);
+    strikeThroughToggle.setChecked(settings.font.strikeThrough);
+    italicToggle.setChecked(settings.font.italic);
     outlineSeekBar.setMin(0);
     outlineSeekBar.setMax(10);
     outlineSeekBar.setProgress(settings.outline.visible ? settings.outline.width : 0);
     lineSpacingSeekBar.setMin(0);
     lineSpacingSeekBar.setMax(50);
-    lineSpacingSeekBar.setProgress(settings.font.shadowRadius);
+    lineSpacingSeekBar.setProgress(settings.font.lineSpacing);
     letterSpacingSeekBar.setMin(0);
     letterSpacingSeekBar.setMax(100);
-    letterSpacingSeekBar.setProgress(settings.font.shadowOffset * 100);
+    letterSpacingSeekBar.setProgress(settings.font.letterSpacing * 100);
 
     StyleChangeListener styleListener = new StyleChangeListener(this);
     alignmentToggle.setOnCheckedChangeListener(styleListener);

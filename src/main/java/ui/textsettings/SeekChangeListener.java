@@ -15,16 +15,16 @@ public final class SeekChangeListener implements OnValueChangedListener {
 
   @Override
   public final void onValueChanged(YD range) {
-    // Option 0 stores the raw value as shadowRadius. Any other option stores value/100 as
-    // shadowOffset, so 25 becomes 0.25.
+    // Option 0 stores the raw value as lineSpacing. Any other option stores value/100 as
+    // letterSpacing, so 25 becomes 0.25.
     switch (option) {
       case 0:
-        owner.settings.font.shadowRadius = range.b;
+        owner.settings.font.lineSpacing = range.b;
         owner.refreshPreview();
         break;
       default:
         float v = range.b / 100.f;
-        owner.settings.font.shadowOffset = v;
+        owner.settings.font.letterSpacing = v;
         owner.refreshPreview();
         break;
     }

@@ -41,8 +41,8 @@ public final class StyleChangeListener implements OnOptionCheckedListener, OnVal
       owner.refreshPreview();
     } else if (toggle.getId() == 2131296911) {
       TextModel model = owner.settings;
-      int r = model.font.color;
-      // The four known ids map to codes 1 to 4. Any other id keeps the current font.color.
+      int r = model.font.letterCase;
+      // The four known ids map to codes 1 to 4. Any other id keeps the current font.letterCase.
       if (selectedId == 2131296880) {
         r = 2;
       } else if (selectedId == 2131296875) {
@@ -52,7 +52,7 @@ public final class StyleChangeListener implements OnOptionCheckedListener, OnVal
       } else if (selectedId == 2131296876) {
         r = 1;
       }
-      model.font.color = r;
+      model.font.letterCase = r;
       // lines is rebuilt from text. split drops trailing empty strings, so "a\nb\n" gives two
       // lines and "\n" alone gives none, which the length check guards against.
       model.lines.clear();
@@ -63,10 +63,10 @@ public final class StyleChangeListener implements OnOptionCheckedListener, OnVal
       owner.refreshPreview();
     } else if (toggle.getId() == 2131296912) {
       // All four flags are re-read on every change, so they always mirror the toggles together.
-      owner.settings.font.italic = owner.italicToggle.checked;
       owner.settings.font.underline = owner.underlineToggle.checked;
+      owner.settings.font.strikeThrough = owner.strikeThroughToggle.checked;
       owner.settings.font.bold = owner.boldToggle.checked;
-      owner.settings.font.shadow = owner.shadowToggle.checked;
+      owner.settings.font.italic = owner.italicToggle.checked;
       owner.refreshPreview();
     }
   }

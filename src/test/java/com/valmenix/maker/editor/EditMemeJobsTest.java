@@ -110,11 +110,11 @@ public class EditMemeJobsTest extends EditorTestBase {
         idle();
         assertEquals("Impact", model.font.fontFamily);
         assertTrue(model.font.bold);
-        assertEquals(2, model.font.color);
+        assertEquals(2, model.font.letterCase);
         assertEquals(Paint.Align.RIGHT, model.font.alignment);
         assertEquals(5f, model.outline.width, 0f);
-        assertEquals(0.2f, model.font.shadowOffset, 0.001f);
-        assertEquals(Color.RED, model.font.styleId);
+        assertEquals(0.2f, model.font.letterSpacing, 0.001f);
+        assertEquals(Color.RED, model.font.fillColor);
         assertEquals(0x8000FF00, model.background.color);
         assertTrue(model.background.enabled);
         assertEquals(12f, model.background.padding, 0f);
@@ -124,10 +124,10 @@ public class EditMemeJobsTest extends EditorTestBase {
         click(activity, R.id.iv_text);
         dialog = (TextEditorFragment) activity.getSupportFragmentManager().findFragmentByTag("TextSettingDialogFragment");
         dialog.getView().findViewById(R.id.toggle_italic).performClick();
-        assertTrue(dialog.textLayer.font.italic);
+        assertTrue(dialog.textLayer.font.underline);
         dialog.getView().findViewById(R.id.button_cancel).performClick();
         idle();
-        assertFalse(model.font.italic);
+        assertFalse(model.font.underline);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("TextSettingDialogFragment"));
     }
 
@@ -339,7 +339,7 @@ public class EditMemeJobsTest extends EditorTestBase {
         assertEquals("Your text here", model.text);
         assertTrue(model.isPlaceholder);
         assertEquals("Helvetica", model.font.fontFamily);
-        assertEquals(-1, model.font.styleId);
+        assertEquals(-1, model.font.fillColor);
         assertTrue(model.outline.visible);
         // the text tools show, with the placeholder as an empty field to type over
         assertEquals(View.VISIBLE, activity.textToolsPanel.getVisibility());
