@@ -1,5 +1,6 @@
 package colorpicker;
 
+import com.valmenix.maker.R;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.widget.FrameLayout;
@@ -40,8 +41,8 @@ public final class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListen
         colorPickerDialog.N0.notifyDataSetChanged();
         for (int child = 0; child < colorPickerDialog.O0.getChildCount(); child++) {
             FrameLayout frameLayout = (FrameLayout) colorPickerDialog.O0.getChildAt(child);
-            ColorPanelView colorPanelView = (ColorPanelView) frameLayout.findViewById(2131296441);
-            ImageView imageView = (ImageView) frameLayout.findViewById(2131296437);
+            ColorPanelView colorPanelView = (ColorPanelView) frameLayout.findViewById(R.id.cpv_color_panel_view);
+            ImageView imageView = (ImageView) frameLayout.findViewById(R.id.cpv_color_image_view);
             // The first pass stores the panel's original border color in the frame tag, so it can
             // be restored once alpha rises above 165.
             if (frameLayout.getTag() == null) {

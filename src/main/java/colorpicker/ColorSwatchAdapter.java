@@ -1,5 +1,6 @@
 package colorpicker;
 
+import com.valmenix.maker.R;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.view.View;
@@ -61,7 +62,7 @@ public final class ColorSwatchAdapter extends BaseAdapter {
         int alpha = Color.alpha(color);
         ColorPanelView colorPanelView = swatchHolder.colorPanel;
         colorPanelView.setColor(color);
-        int checkRes = colorSwatchAdapter.selectedColor == i ? 2131230878 : 0;
+        int checkRes = colorSwatchAdapter.selectedColor == i ? R.drawable.cpv_preset_checked : 0;
         ImageView imageView = swatchHolder.checkmark;
         imageView.setImageResource(checkRes);
         // An opaque swatch gets a black checkmark only when it is selected and H.a_2.b of its

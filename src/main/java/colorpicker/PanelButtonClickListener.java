@@ -1,5 +1,6 @@
 package colorpicker;
 
+import com.valmenix.maker.R;
 import android.view.View;
 import android.widget.Button;
 
@@ -28,14 +29,14 @@ public final class PanelButtonClickListener implements View.OnClickListener {
                 if (mode != 0) {
                     if (mode == 1) {
                         colorPickerDialog.K0 = 0;
-                        ((Button) view).setText(colorPickerDialog.V0 == 0 ? 2131886162 : colorPickerDialog.V0);
+                        ((Button) view).setText(colorPickerDialog.V0 == 0 ? R.string.cpv_presets : colorPickerDialog.V0);
                         colorPickerDialog.H0.addView(colorPickerDialog.o0());
                         return;
                     }
                     return;
                 }
                 colorPickerDialog.K0 = 1;
-                ((Button) view).setText(colorPickerDialog.X0 == 0 ? 2131886160 : colorPickerDialog.X0);
+                ((Button) view).setText(colorPickerDialog.X0 == 0 ? R.string.cpv_custom : colorPickerDialog.X0);
                 colorPickerDialog.H0.addView(colorPickerDialog.p0());
                 return;
             default:

@@ -1,5 +1,6 @@
 package app.drawing;
 
+import com.valmenix.maker.R;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -51,7 +52,7 @@ public final class ColorPicker extends BaseView {
         this.crossPaint = PaintFactory.createPaint();
         this.crossPaint.setStyle(Paint.Style.STROKE);
         this.crossPaint.setStrokeWidth(2.0f);
-        this.crossPaint.setColor(ColorResources.getColor(getContext(), 2131099701));
+        this.crossPaint.setColor(ColorResources.getColor(getContext(), R.color.color_picker_cross));
         this.textPaint = PaintFactory.createTextPaint();
         this.textPaint.setTextSize(this.textSize);
         this.textPaint.setColor(-16777216);

@@ -1,5 +1,6 @@
 package app.drawing;
 
+import com.valmenix.maker.R;
 import app.entity.EntityConfig;
 import app.callback.Callback;
 import app.gesture.PanGestureDetector;
@@ -65,16 +66,16 @@ public final class MotionView extends BaseView {
         this.lineWidth = DensityUtils.dpToPx(this.lineWidth);
         // The four handle icons are decoded once and shared with every entity through
         // createEntity.
-        this.deleteIcon = BitmapLoader.decodeResource(getResources(), 2131230854, false);
-        this.flipIcon = BitmapLoader.decodeResource(getResources(), 2131230994, false);
-        this.scaleIcon = BitmapLoader.decodeResource(getResources(), 2131230995, false);
-        this.rotateIcon = BitmapLoader.decodeResource(getResources(), 2131230996, false);
+        this.deleteIcon = BitmapLoader.decodeResource(getResources(), R.drawable.ic_layer_delete, false);
+        this.flipIcon = BitmapLoader.decodeResource(getResources(), R.drawable.ic_layer_flip, false);
+        this.scaleIcon = BitmapLoader.decodeResource(getResources(), R.drawable.ic_layer_scale, false);
+        this.rotateIcon = BitmapLoader.decodeResource(getResources(), R.drawable.ic_layer_rotate, false);
         int iB = DensityUtils.dpToPx(2);
         Paint paintA = PaintFactory.newPaint();
         this.borderPaint = paintA;
         paintA.setStrokeWidth(iB);
         paintA.setStyle(Paint.Style.STROKE);
-        paintA.setColor(D.j_2.b(MyApplication.instance, 2131099702));
+        paintA.setColor(D.j_2.b(MyApplication.instance, R.color.entity_border));
         Paint paintA2 = PaintFactory.newPaint();
         this.guidePaint = paintA2;
         // The guide stroke width is in raw pixels, while the border width above goes through

@@ -1,5 +1,6 @@
 package app.drawing;
 
+import com.valmenix.maker.R;
 import android.text.TextUtils;
 
 import com.valmenix.maker.application.MyApplication;
@@ -27,7 +28,7 @@ public final class TextModel extends TransformState {
      */
     public TextModel(TextModel textModel) {
         super(textModel);
-        this.defaultText = MyApplication.instance.getString(2131886395);
+        this.defaultText = MyApplication.instance.getString(R.string.text_placeholder);
         this.lines = new ArrayList();
         TextStyle textStyle = textModel.font;
         TextStyle textStyle2 = new TextStyle();
@@ -55,7 +56,7 @@ public final class TextModel extends TransformState {
      * The styles are kept by reference, so the caller's objects become this model's state.
      */
     public TextModel(TextStyle textStyle, BackgroundStyle backgroundStyle, OutlineStyle outlineStyle) {
-        this.defaultText = MyApplication.instance.getString(2131886395);
+        this.defaultText = MyApplication.instance.getString(R.string.text_placeholder);
         this.lines = new ArrayList();
         this.maxLines = -1;
         this.background = backgroundStyle;

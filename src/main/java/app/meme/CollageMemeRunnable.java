@@ -1,5 +1,6 @@
 package app.meme;
 
+import com.valmenix.maker.R;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -44,7 +45,7 @@ public final class CollageMemeRunnable implements Runnable {
                 return;
             case 1:
                 CollageMemeActivity collageMemeActivity2 = this.activity;
-                collageMemeActivity2.showMessage(collageMemeActivity2.getString(2131886343));
+                collageMemeActivity2.showMessage(collageMemeActivity2.getString(R.string.loading));
                 String stringExtra = collageMemeActivity2.getIntent().getStringExtra("collage_model_icon");
                 List models = CollageModels.load(collageMemeActivity2.getApplicationContext(), false);
                 // The first model is the fallback when no icon matches the intent extra, including

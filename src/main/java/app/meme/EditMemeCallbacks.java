@@ -1,5 +1,6 @@
 package app.meme;
 
+import com.valmenix.maker.R;
 import android.net.Uri;
 
 import com.google.android.gms.internal.ads.YD;
@@ -44,7 +45,7 @@ public final class EditMemeCallbacks implements OnColorSelectedListener, ResultC
         int id = ((IndicatorSeekBar) yd.c).getId();
         EditMemeActivity editMemeActivity = this.activity;
         // opacity seek bar
-        if (id == 2131296798) {
+        if (id == R.id.seekBarAlpha) {
             if (yd.a) {
                 ImageItem imageEntity = editMemeActivity.motionView.getImageEntity();
                 // When no image entity is selected, opacity changes are dropped.

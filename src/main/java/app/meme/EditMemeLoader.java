@@ -1,5 +1,6 @@
 package app.meme;
 
+import com.valmenix.maker.R;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -82,7 +83,7 @@ public final class EditMemeLoader implements Runnable {
                     bitmap = BitmapLoader.readBitmap(uri, true, editMemeActivity3.getApplicationContext());
                 } else {
                     // Without a uri, a bundled resource bitmap is loaded instead.
-                    bitmap = BitmapLoader.loadResourceBitmap(editMemeActivity3.getResources(), 2131230997, true);
+                    bitmap = BitmapLoader.loadResourceBitmap(editMemeActivity3.getResources(), R.drawable.default_meme_image, true);
                 }
                 editMemeActivity3.runOnUiThread(new MainThreadTask(this, 2, bitmap));
                 return;

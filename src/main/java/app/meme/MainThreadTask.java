@@ -1,5 +1,6 @@
 package app.meme;
 
+import com.valmenix.maker.R;
 import app.meme.ui.MultiTypeAdapter;
 
 import adclient.AdRequestParcel;
@@ -311,7 +312,7 @@ public final class MainThreadTask implements Runnable {
                     // A null bitmap ends the editor: the file behind imageUri is deleted and the
                     // activity finishes. Both branches hide the loading indicator.
                     if (bitmap == null) {
-                        Toast.makeText(task.activity.getApplicationContext(), 2131886374, 0).show();
+                        Toast.makeText(task.activity.getApplicationContext(), R.string.something_went_wrong, 0).show();
                         Uri imageUri = task.uri;
                         if (imageUri != null) {
                             String path = imageUri.getPath();
@@ -644,7 +645,7 @@ public final class MainThreadTask implements Runnable {
                     if (((StickerPickerFragment) holder.target).v() != null) {
                         int spacing = DensityUtils.dpToPx(10);
                         StickerPickerFragment fragment = (StickerPickerFragment) holder.target;
-                        int itemSize = (int) fragment.y().getDimension(2131165291);
+                        int itemSize = (int) fragment.y().getDimension(R.dimen.saved_sticker_size);
                         // Columns equal the width divided by item size, at least 1. Example: width
                         // 1080 with item 300 gives 3. A width of 0 before layout gives 1.
                         int spanCount = Math.max(1, fragment.recyclerView.getWidth() / itemSize);

@@ -1,5 +1,6 @@
 package ui.textsettings;
 
+import com.valmenix.maker.R;
 import app.meme.OwnerTextWatcher;
 
 import tasks.Dispatcher;
@@ -45,16 +46,16 @@ public class ColorPickerFragment extends TextSettingFragment {
 
   @Override
   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-    return layoutInflater.inflate(2131492958, viewGroup, false);
+    return layoutInflater.inflate(R.layout.fragment_text_color, viewGroup, false);
   }
 
   @Override
   public final void onViewCreated(View view, Bundle bundle) {
-    colorPicker = view.findViewById(2131296423);
-    hexInput = view.findViewById(2131296506);
-    modeToggle = view.findViewById(2131296910);
+    colorPicker = view.findViewById(R.id.color_picker_view);
+    hexInput = view.findViewById(R.id.et_hex);
+    modeToggle = view.findViewById(R.id.toggle_color_mode);
     // The initial mode is set before any listener is attached, so setup fires no change callbacks.
-    modeToggle.setCheckedId(2131296937);
+    modeToggle.setCheckedId(R.id.rgb);
     setColorMode(1);
 
     modeToggle.setOnCheckedChangeListener(new Dispatcher(this, 28));

@@ -1,5 +1,6 @@
 package ui.textsettings;
 
+import com.valmenix.maker.R;
 import tasks.Dispatcher;
 
 import app.callback.Callback;
@@ -26,10 +27,10 @@ public class OutlineSettingsFragment extends TextSettingFragment implements Comp
 
   @Override
   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-    View view = layoutInflater.inflate(2131492957, viewGroup, false);
-    enableCheckBox = view.findViewById(2131296399);
-    firstSeekBar = view.findViewById(2131296797);
-    secondSeekBar = view.findViewById(2131296794);
+    View view = layoutInflater.inflate(R.layout.fragment_text_background, viewGroup, false);
+    enableCheckBox = view.findViewById(R.id.cb_background);
+    firstSeekBar = view.findViewById(R.id.seekBarCornerRadius);
+    secondSeekBar = view.findViewById(R.id.seekBarPadding);
     // Views are seeded from the settings here, before onViewCreated attaches the listeners, so the
     // initial values do not trigger a write-back.
     enableCheckBox.setChecked(settings.background.enabled);
@@ -58,7 +59,7 @@ public class OutlineSettingsFragment extends TextSettingFragment implements Comp
   @Override
   public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
     // Only the enable checkbox updates background.enabled.
-    if (compoundButton.getId() == 2131296399) {
+    if (compoundButton.getId() == R.id.cb_background) {
       settings.background.enabled = isChecked;
       refreshPreview();
     }

@@ -1,5 +1,6 @@
 package ui.textsettings;
 
+import com.valmenix.maker.R;
 import android.graphics.Paint;
 
 import com.google.android.gms.internal.ads.YD;
@@ -28,28 +29,28 @@ public final class StyleChangeListener implements OnOptionCheckedListener, OnVal
     int toggleId = toggle.getId();
     ColorTab owner = this.owner;
     // An unrecognised selectedId keeps the current alignment.
-    if (toggleId == 2131296909) {
+    if (toggleId == R.id.toggle_alignment) {
       Paint.Align alignment = owner.settings.font.alignment;
-      if (selectedId == 2131296874) {
+      if (selectedId == R.id.align_left) {
         alignment = Paint.Align.LEFT;
-      } else if (selectedId == 2131296871) {
+      } else if (selectedId == R.id.align_center) {
         alignment = Paint.Align.CENTER;
-      } else if (selectedId == 2131296877) {
+      } else if (selectedId == R.id.align_right) {
         alignment = Paint.Align.RIGHT;
       }
       owner.settings.font.alignment = alignment;
       owner.refreshPreview();
-    } else if (toggle.getId() == 2131296911) {
+    } else if (toggle.getId() == R.id.toggle_case) {
       TextModel model = owner.settings;
       int r = model.font.letterCase;
       // The four known ids map to codes 1 to 4. Any other id keeps the current font.letterCase.
-      if (selectedId == 2131296880) {
+      if (selectedId == R.id.case_upper) {
         r = 2;
-      } else if (selectedId == 2131296875) {
+      } else if (selectedId == R.id.case_lower) {
         r = 3;
-      } else if (selectedId == 2131296872) {
+      } else if (selectedId == R.id.case_capitalize) {
         r = 4;
-      } else if (selectedId == 2131296876) {
+      } else if (selectedId == R.id.case_normal) {
         r = 1;
       }
       model.font.letterCase = r;
@@ -61,7 +62,7 @@ public final class StyleChangeListener implements OnOptionCheckedListener, OnVal
         Collections.addAll(model.lines, s);
       }
       owner.refreshPreview();
-    } else if (toggle.getId() == 2131296912) {
+    } else if (toggle.getId() == R.id.toggle_style) {
       // All four flags are re-read on every change, so they always mirror the toggles together.
       owner.settings.font.underline = owner.underlineToggle.checked;
       owner.settings.font.strikeThrough = owner.strikeThroughToggle.checked;
