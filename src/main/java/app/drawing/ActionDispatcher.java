@@ -19,8 +19,8 @@ public final class ActionDispatcher extends ActionHandler {
     public final int kind;
     public final BaseView target;
 
-    public ActionDispatcher(BaseView target, int i) {
-        this.kind = i;
+    public ActionDispatcher(BaseView target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 

@@ -27,8 +27,8 @@ public final class MotionGestureListener extends GestureDetector.SimpleOnGesture
     public final int kind;
     public final BaseView view;
 
-    public MotionGestureListener(BaseView baseView, int i) {
-        this.kind = i;
+    public MotionGestureListener(BaseView baseView, int kind) {
+        this.kind = kind;
         this.view = baseView;
     }
 

@@ -78,7 +78,7 @@ public final class PinchGestureHandler {
 
             ViewBinding host = this.target;
             // kind 0 means a MotionView; every other kind is cast to CollageView.
-            switch (host.target) {
+            switch (host.kind) {
               case 0:
                 {
                   MotionView mv = (MotionView) host.view;
@@ -109,7 +109,7 @@ public final class PinchGestureHandler {
             this.tracking = false;
 
             ViewBinding host = this.target;
-            switch (host.target) {
+            switch (host.kind) {
               case 0:
                 {
                   MotionView mv = (MotionView) host.view;
@@ -150,7 +150,7 @@ public final class PinchGestureHandler {
             float scale = (newSpacing / this.startSpacing) * this.scaleFactor;
 
             ViewBinding host = this.target;
-            switch (host.target) {
+            switch (host.kind) {
               case 0:
                 {
                   MotionView mv = (MotionView) host.view;

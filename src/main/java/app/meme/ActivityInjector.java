@@ -23,8 +23,8 @@ public final class ActivityInjector implements ActivityCallback {
     public final int kind;
     public final ComponentActivityHelper owner;
 
-    public ActivityInjector(ComponentActivityHelper componentActivity, int i) {
-        this.kind = i;
+    public ActivityInjector(ComponentActivityHelper componentActivity, int kind) {
+        this.kind = kind;
         this.owner = componentActivity;
     }
 

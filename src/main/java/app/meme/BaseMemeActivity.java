@@ -102,8 +102,8 @@ public abstract class BaseMemeActivity extends ComponentActivityHelper {
     }
 
     @Override
-    public final void setContentView(int i2) {
-        super.setContentView(i2);
+    public final void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
         // The insets listener goes on the content root only on API 35, matching the bar setup in
         // onCreate.
         if (Build.VERSION.SDK_INT == 35) {

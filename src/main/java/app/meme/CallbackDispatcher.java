@@ -21,9 +21,9 @@ public final class CallbackDispatcher extends PageChangeCallback {
     public final int mode;
     public final Object callback;
 
-    public CallbackDispatcher(Object obj, int i2) {
-        this.mode = i2;
-        this.callback = obj;
+    public CallbackDispatcher(Object callback, int mode) {
+        this.mode = mode;
+        this.callback = callback;
     }
 
     /**
@@ -36,7 +36,7 @@ public final class CallbackDispatcher extends PageChangeCallback {
     }
 
     @Override // pager.PageChangeCallback
-    public final void onPageSelected(int i2) {
+    public final void onPageSelected(int position) {
         switch (this.mode) {
             case 0:
                 StickersActivity stickersActivity = (StickersActivity) this.callback;
@@ -47,7 +47,7 @@ public final class CallbackDispatcher extends PageChangeCallback {
                 }
                 // The position must index into the adapter's tab list; an out-of-range position
                 // throws from get.
-                TabItem tabItem = (TabItem) tabsAdapter.tabs.get(i2);
+                TabItem tabItem = (TabItem) tabsAdapter.tabs.get(position);
                 ActionBar actionHandler = stickersActivity.getSupportActionBar();
                 // Without an action handler the title is left unchanged.
                 if (actionHandler != null) {
@@ -65,7 +65,7 @@ public final class CallbackDispatcher extends PageChangeCallback {
                     // Iterates the live list, so a callback that adds or removes callbacks breaks
                     // the iteration; that failure is rethrown as IllegalStateException.
                     for (PageChangeCallback pageChangeCallback : (ArrayList<PageChangeCallback>) this.callback) {
-                        pageChangeCallback.onPageSelected(i2);
+                        pageChangeCallback.onPageSelected(position);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -75,13 +75,13 @@ public final class CallbackDispatcher extends PageChangeCallback {
     }
 
     @Override // pager.PageChangeCallback
-    public void onPageScrolled(int i2, float f, int i3) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // Scroll offsets reach only the fan-out role; modes 0 and 1 ignore them.
         switch (this.mode) {
             case 2:
                 try {
                     for (PageChangeCallback pageChangeCallback : (ArrayList<PageChangeCallback>) this.callback) {
-                        pageChangeCallback.onPageScrolled(i2, f, i3);
+                        pageChangeCallback.onPageScrolled(position, positionOffset, positionOffsetPixels);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -93,7 +93,7 @@ public final class CallbackDispatcher extends PageChangeCallback {
     }
 
     @Override // pager.PageChangeCallback
-    public void onPageScrollStateChanged(int i2) {
+    public void onPageScrollStateChanged(int state) {
         // Mode 1 refreshes the enforcer on both selection and scroll-state changes, while mode 0
         // reacts only to selection.
         switch (this.mode) {
@@ -103,7 +103,7 @@ public final class CallbackDispatcher extends PageChangeCallback {
             case 2:
                 try {
                     for (PageChangeCallback pageChangeCallback : (ArrayList<PageChangeCallback>) this.callback) {
-                        pageChangeCallback.onPageScrollStateChanged(i2);
+                        pageChangeCallback.onPageScrollStateChanged(state);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {

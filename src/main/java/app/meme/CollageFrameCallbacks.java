@@ -22,8 +22,8 @@ public final class CollageFrameCallbacks implements ResultCallback, OnColorSelec
     }
 
     @Override // app.dialog.OnColorSelectedListener
-    public void onColorSelected(int i2) {
-        this.activity.collageView.setFrameBackgroundColor(i2);
+    public void onColorSelected(int color) {
+        this.activity.collageView.setFrameBackgroundColor(color);
     }
 
     @Override // result.ResultCallback

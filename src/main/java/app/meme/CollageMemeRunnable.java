@@ -25,8 +25,8 @@ public final class CollageMemeRunnable implements Runnable {
     public final int mode;
     public final CollageMemeActivity activity;
 
-    public CollageMemeRunnable(CollageMemeActivity collageMemeActivity, int i2) {
-        this.mode = i2;
+    public CollageMemeRunnable(CollageMemeActivity collageMemeActivity, int mode) {
+        this.mode = mode;
         this.activity = collageMemeActivity;
     }
 

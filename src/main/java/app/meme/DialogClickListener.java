@@ -9,15 +9,15 @@ import android.content.DialogInterface;
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int mode;
 
-    public DialogClickListener(int i2) {
-        this.mode = i2;
+    public DialogClickListener(int mode) {
+        this.mode = mode;
     }
 
-    private final void ignoreClick(DialogInterface dialogInterface, int i2) {
+    private final void ignoreClick(DialogInterface dialogInterface, int which) {
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i2) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.mode) {
             case 0:
                 dialogInterface.dismiss();

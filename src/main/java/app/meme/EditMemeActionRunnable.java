@@ -18,8 +18,8 @@ public final class EditMemeActionRunnable implements Runnable {
     public final int mode;
     public final EditMemeActivity activity;
 
-    public EditMemeActionRunnable(EditMemeActivity editMemeActivity, int i2) {
-        this.mode = i2;
+    public EditMemeActionRunnable(EditMemeActivity editMemeActivity, int mode) {
+        this.mode = mode;
         this.activity = editMemeActivity;
     }
 

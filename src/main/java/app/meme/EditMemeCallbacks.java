@@ -24,9 +24,8 @@ public final class EditMemeCallbacks implements OnColorSelectedListener, ResultC
     }
 
     @Override // app.dialog.OnColorSelectedListener
-    public void onColorSelected(int i2) {
-        int count = EditMemeActivity.openCount;
-        this.activity.setDrawColor(i2, true);
+    public void onColorSelected(int color) {
+        this.activity.setDrawColor(color, true);
     }
 
     @Override // result.ResultCallback
@@ -35,7 +34,6 @@ public final class EditMemeCallbacks implements OnColorSelectedListener, ResultC
         // -1 is Activity.RESULT_OK; any other code leaves the current image unchanged.
         if (resultData.resultCode == -1) {
             Uri uri = (Uri) resultData.data.getParcelableExtra("meme_image_uri");
-            int count = EditMemeActivity.openCount;
             this.activity.loadImage(uri);
         }
     }

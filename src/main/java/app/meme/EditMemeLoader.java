@@ -22,8 +22,8 @@ public final class EditMemeLoader implements Runnable {
     public final EditMemeActivity activity;
     public final Uri uri;
 
-    public EditMemeLoader(EditMemeActivity editMemeActivity, Uri uri, int i2) {
-        this.mode = i2;
+    public EditMemeLoader(EditMemeActivity editMemeActivity, Uri uri, int mode) {
+        this.mode = mode;
         this.activity = editMemeActivity;
         this.uri = uri;
     }

@@ -30,10 +30,10 @@ public final class EditMemeWorker implements Runnable {
     public final EditMemeActivity activity;
     public final int index;
 
-    public EditMemeWorker(EditMemeActivity editMemeActivity, int i2, int i3) {
-        this.mode = i3;
+    public EditMemeWorker(EditMemeActivity editMemeActivity, int index, int mode) {
+        this.mode = mode;
         this.activity = editMemeActivity;
-        this.index = i2;
+        this.index = index;
     }
 
     @Override // java.lang.Runnable

@@ -18,13 +18,13 @@ public final class OwnerTextWatcher implements TextWatcher {
     public final int kind;
     public final View.OnCreateContextMenuListener owner;
 
-    public OwnerTextWatcher(View.OnCreateContextMenuListener obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public OwnerTextWatcher(View.OnCreateContextMenuListener owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Only afterTextChanged does work; this method and beforeTextChanged ignore every kind.
         switch (this.kind) {
             case 0:
@@ -35,7 +35,7 @@ public final class OwnerTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         switch (this.kind) {
             case 0:
                 return;

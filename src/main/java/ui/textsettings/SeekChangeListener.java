@@ -8,8 +8,8 @@ public final class SeekChangeListener implements OnValueChangedListener {
   public final int option;
   public final ColorTab owner;
 
-  public SeekChangeListener(ColorTab colorTab, int i) {
-    this.option = i;
+  public SeekChangeListener(ColorTab colorTab, int option) {
+    this.option = option;
     this.owner = colorTab;
   }
 
