@@ -28,84 +28,84 @@ public final class ActionDispatcher extends ActionHandler {
     public final void onDrag(PanGestureDetector panGestureDetector) {
         switch (kind) {
             case 0: {
-                PointF pointF = panGestureDetector.lastDelta;
+                PointF delta = panGestureDetector.lastDelta;
                 ColorPicker picker = (ColorPicker) this.target;
                 // Adds the drag delta rather than the absolute touch position, so the lens keeps
                 // its offset from the finger.
-                float f2 = picker.centerX + pointF.x;
+                float newX = picker.centerX + delta.x;
                 RectF rectF = picker.bounds;
                 float left = rectF.left;
                 // Keep the picker center inside the image bounds
-                if (!(f2 >= left) || !(f2 <= rectF.right)) {
-                    if (f2 <= left) {
-                        f2 = left;
+                if (!(newX >= left) || !(newX <= rectF.right)) {
+                    if (newX <= left) {
+                        newX = left;
                     } else {
-                        f2 = rectF.right;
+                        newX = rectF.right;
                     }
                 }
-                picker.centerX = f2;
-                float f5 = picker.centerY + pointF.y;
+                picker.centerX = newX;
+                float newY = picker.centerY + delta.y;
                 float top = rectF.top;
-                if (!(f5 >= top) || !(f5 <= rectF.bottom)) {
+                if (!(newY >= top) || !(newY <= rectF.bottom)) {
                     float bottom = rectF.bottom;
-                    if (f5 >= bottom) {
-                        f5 = bottom;
+                    if (newY >= bottom) {
+                        newY = bottom;
                     } else {
-                        f5 = top;
+                        newY = top;
                     }
                 }
-                picker.centerY = f5;
+                picker.centerY = newY;
                 // Samples at the clamped point, so a drag past the image edge keeps reading the
                 // edge pixel.
-                picker.color = picker.sampleColor(f2, f5);
+                picker.color = picker.sampleColor(newX, newY);
                 picker.invalidate();
                 return;
             }
             case 1: {
-                PointF pointF2 = panGestureDetector.lastDelta;
-                MotionView r13 = (MotionView) this.target;
-                StickerItem sticker = r13.selectedEntity;
+                PointF delta = panGestureDetector.lastDelta;
+                MotionView motionView = (MotionView) this.target;
+                StickerItem sticker = motionView.selectedEntity;
                 if (sticker != null) {
                     float centerX = sticker.getCenterX();
-                    float centerY = ((MotionView) this.target).selectedEntity.getCenterY();
-                    float f11 = pointF2.x + centerX;
-                    float f12 = pointF2.y + centerY;
+                    float centerY = motionView.selectedEntity.getCenterY();
+                    float newCenterX = delta.x + centerX;
+                    float newCenterY = delta.y + centerY;
                     boolean xMoved = false;
                     boolean yMoved = false;
                     // Each axis moves only if its new center stays inside the view, so a drag
                     // leaving on one side still moves along the other axis.
-                    if (f11 >= 0.0f && f11 <= r13.getWidth()) {
+                    if (newCenterX >= 0.0f && newCenterX <= motionView.getWidth()) {
                         // Snap to the horizontal center when close enough
-                        if (Math.abs(r13.selectedEntity.bounds.width() / 2.0f - f11) <= ((MotionView) this.target).lineWidth) {
+                        if (Math.abs(motionView.selectedEntity.bounds.width() / 2.0f - newCenterX) <= motionView.lineWidth) {
                             // lineWidth is the snap distance. With bounds 1000 wide and lineWidth
                             // 10, a center landing between 490 and 510 is set to exactly 500.
                             // moveBy takes the absolute center to reach.
-                            StickerItem entity = r13.selectedEntity;
+                            StickerItem entity = motionView.selectedEntity;
                             entity.moveBy(entity.bounds.width() * 0.5f, centerY);
                         } else {
-                            r13.selectedEntity.getState().translate(pointF2.x, 0.0f);
+                            motionView.selectedEntity.getState().translate(delta.x, 0.0f);
                         }
                         xMoved = true;
                     }
-                    if (f12 >= 0.0f && f12 <= r13.getHeight()) {
+                    if (newCenterY >= 0.0f && newCenterY <= motionView.getHeight()) {
                         // Snap to the vertical center when close enough
-                        if (Math.abs(r13.selectedEntity.bounds.height() / 2.0f - f12) <= ((MotionView) this.target).lineWidth) {
-                            StickerItem entity2 = r13.selectedEntity;
+                        if (Math.abs(motionView.selectedEntity.bounds.height() / 2.0f - newCenterY) <= motionView.lineWidth) {
+                            StickerItem entity2 = motionView.selectedEntity;
                             // An ImageItem re-reads its center so the horizontal move made just
                             // above is kept.
                             if (entity2 instanceof ImageItem) {
                                 centerX = entity2.getCenterX();
                             }
-                            StickerItem entity3 = r13.selectedEntity;
+                            StickerItem entity3 = motionView.selectedEntity;
                             entity3.moveBy(centerX, entity3.bounds.height() * 0.5f);
                         } else {
-                            r13.selectedEntity.getState().translate(0.0f, pointF2.y);
+                            motionView.selectedEntity.getState().translate(0.0f, delta.y);
                         }
                         yMoved = true;
                     }
                     // Redraws only when at least one axis accepted the move.
                     if (xMoved || yMoved) {
-                        ((MotionView) this.target).invalidate();
+                        motionView.invalidate();
                         return;
                     }
                     return;
@@ -113,7 +113,7 @@ public final class ActionDispatcher extends ActionHandler {
                 return;
             }
             default: {
-                PointF pointF3 = panGestureDetector.lastDelta;
+                PointF delta = panGestureDetector.lastDelta;
                 CollageView collageView = (CollageView) this.target;
                 CollageItem collageItem = collageView.selectedEntity;
                 if (collageItem != null) {
@@ -121,7 +121,7 @@ public final class ActionDispatcher extends ActionHandler {
                     // The collage sticker's state must be an ImageState. It moves by the full
                     // delta with no bounds check.
                     if (sticker2 != null) {
-                        ((ImageState) sticker2.state).translate(pointF3.x, pointF3.y);
+                        ((ImageState) sticker2.state).translate(delta.x, delta.y);
                         collageView.scheduleInvalidate();
                         return;
                     }

@@ -34,20 +34,18 @@ public final class CollageMemeRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                CollageMemeActivity collageMemeActivity = this.activity;
-                Bitmap bitmap = collageMemeActivity.collageView.createBitmap();
-                Uri saveBitmapToGallery = AppUtils.saveBitmapToGallery(bitmap, collageMemeActivity.imageOptions, collageMemeActivity.getApplicationContext());
+                Bitmap bitmap = activity.collageView.createBitmap();
+                Uri saveBitmapToGallery = AppUtils.saveBitmapToGallery(bitmap, activity.imageOptions, activity.getApplicationContext());
                 // The bitmap is recycled right after saving, so only the saved Uri is used from
                 // here on.
                 bitmap.recycle();
-                collageMemeActivity.dismissProgress();
-                ShareHelper.shareImage(collageMemeActivity, saveBitmapToGallery);
+                activity.dismissProgress();
+                ShareHelper.shareImage(activity, saveBitmapToGallery);
                 return;
             case 1:
-                CollageMemeActivity collageMemeActivity2 = this.activity;
-                collageMemeActivity2.showMessage(collageMemeActivity2.getString(R.string.loading));
-                String stringExtra = collageMemeActivity2.getIntent().getStringExtra("collage_model_icon");
-                List models = CollageModels.load(collageMemeActivity2.getApplicationContext(), false);
+                activity.showMessage(activity.getString(R.string.loading));
+                String stringExtra = activity.getIntent().getStringExtra("collage_model_icon");
+                List models = CollageModels.load(activity.getApplicationContext(), false);
                 // The first model is the fallback when no icon matches the intent extra, including
                 // when the extra is absent; an empty list makes get(0) throw.
                 CollageModel collageModel = (CollageModel) models.get(0);
@@ -57,12 +55,11 @@ public final class CollageMemeRunnable implements Runnable {
                         break;
                     }
                 }
-                collageMemeActivity2.runOnUiThread(new ResultTask(this, collageModel, 25, false));
+                activity.runOnUiThread(new ResultTask(this, collageModel, 25, false));
                 return;
             case 2:
-                CollageMemeActivity collageMemeActivity3 = this.activity;
-                Bitmap bitmap2 = collageMemeActivity3.collageView.createBitmap();
-                File cacheDir = collageMemeActivity3.getApplicationContext().getCacheDir();
+                Bitmap bitmap2 = activity.collageView.createBitmap();
+                File cacheDir = activity.getApplicationContext().getCacheDir();
                 // The leading slash does no harm, since File(parent, child) still resolves it
                 // under the cache directory.
                 File file2 = new File(cacheDir, "/collage_memes");
@@ -72,19 +69,18 @@ public final class CollageMemeRunnable implements Runnable {
                 bitmap2.recycle();
                 // The editor is launched before this activity finishes, so the saved file is
                 // handed over first.
-                EditMemeActivity.start(collageMemeActivity3, saveBitmapToFile, -1);
-                collageMemeActivity3.dismissProgress();
-                collageMemeActivity3.finish();
+                EditMemeActivity.start(activity, saveBitmapToFile, -1);
+                activity.dismissProgress();
+                activity.finish();
                 return;
             default:
-                CollageMemeActivity collageMemeActivity4 = this.activity;
-                Bitmap bitmap3 = collageMemeActivity4.collageView.createBitmap();
-                AppUtils.saveBitmapToGallery(bitmap3, collageMemeActivity4.imageOptions, collageMemeActivity4.getApplicationContext());
+                Bitmap bitmap3 = activity.collageView.createBitmap();
+                AppUtils.saveBitmapToGallery(bitmap3, activity.imageOptions, activity.getApplicationContext());
                 bitmap3.recycle();
-                collageMemeActivity4.dismissProgress();
+                activity.dismissProgress();
                 // The follow-up step runs on the UI thread only after the bitmap is saved and
                 // recycled.
-                collageMemeActivity4.runOnUiThread(new RunnableTask(this, 10));
+                activity.runOnUiThread(new RunnableTask(this, 10));
                 return;
         }
     }

@@ -43,21 +43,18 @@ public final class EditMemeLoader implements Runnable {
                 this.activity.runOnUiThread(new ResultTask(this, decodeFile, 27, false));
                 return;
             case 1:
-                EditMemeActivity editMemeActivity = this.activity;
-                Bitmap loadedBitmap = BitmapLoader.loadBitmap(this.uri, false, editMemeActivity.getApplicationContext());
-                editMemeActivity.runOnUiThread(new ResultTask(this, loadedBitmap, 28, false));
+                Bitmap loadedBitmap = BitmapLoader.loadBitmap(this.uri, false, activity.getApplicationContext());
+                activity.runOnUiThread(new ResultTask(this, loadedBitmap, 28, false));
                 return;
             case 2:
-                EditMemeActivity editMemeActivity2 = this.activity;
-                Bitmap readBitmap = BitmapLoader.readBitmap(this.uri, false, editMemeActivity2.getApplicationContext());
-                editMemeActivity2.runOnUiThread(new MainThreadTask(this, 1, readBitmap));
+                Bitmap readBitmap = BitmapLoader.readBitmap(this.uri, false, activity.getApplicationContext());
+                activity.runOnUiThread(new MainThreadTask(this, 1, readBitmap));
                 return;
             default:
-                EditMemeActivity editMemeActivity3 = this.activity;
                 Uri uri = this.uri;
                 Bitmap bitmap;
                 if (uri != null) {
-                    Context applicationContext = editMemeActivity3.getApplicationContext();
+                    Context applicationContext = activity.getApplicationContext();
                     String extensionFromMimeType;
                     // For content URIs the extension comes from the resolver's MIME type; for
                     // others it comes from the file path.
@@ -78,14 +75,14 @@ public final class EditMemeLoader implements Runnable {
                         }
                     }
                     if (extensionFromMimeType != null) {
-                        editMemeActivity3.outputOptions.extension = "." + extensionFromMimeType;
+                        activity.outputOptions.extension = "." + extensionFromMimeType;
                     }
-                    bitmap = BitmapLoader.readBitmap(uri, true, editMemeActivity3.getApplicationContext());
+                    bitmap = BitmapLoader.readBitmap(uri, true, activity.getApplicationContext());
                 } else {
                     // Without a uri, a bundled resource bitmap is loaded instead.
-                    bitmap = BitmapLoader.loadResourceBitmap(editMemeActivity3.getResources(), R.drawable.default_meme_image, true);
+                    bitmap = BitmapLoader.loadResourceBitmap(activity.getResources(), R.drawable.default_meme_image, true);
                 }
-                editMemeActivity3.runOnUiThread(new MainThreadTask(this, 2, bitmap));
+                activity.runOnUiThread(new MainThreadTask(this, 2, bitmap));
                 return;
         }
     }

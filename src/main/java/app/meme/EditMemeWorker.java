@@ -41,11 +41,10 @@ public final class EditMemeWorker implements Runnable {
         switch (this.mode) {
             case 0:
                 long currentTimeMillis = System.currentTimeMillis();
-                EditMemeActivity editMemeActivity = this.activity;
-                MemeImageView bitmapView = editMemeActivity.memeView.getBitmapView();
-                List<StickerItem> entities = editMemeActivity.memeView.getMotionView().getEntities();
+                MemeImageView bitmapView = activity.memeView.getBitmapView();
+                List<StickerItem> entities = activity.memeView.getMotionView().getEntities();
                 Bitmap bitmap = bitmapView.createRenderedBitmap(this.index, entities);
-                Uri uri = AppUtils.saveBitmapToGallery(bitmap, editMemeActivity.outputOptions, editMemeActivity.getApplicationContext());
+                Uri uri = AppUtils.saveBitmapToGallery(bitmap, activity.outputOptions, activity.getApplicationContext());
                 // Recycled right after saving, so the bitmap must not be used after this line.
                 bitmap.recycle();
                 // A null Uri from saveBitmap counts as a failed save.
@@ -53,7 +52,7 @@ public final class EditMemeWorker implements Runnable {
                 long elapsedMillis = System.currentTimeMillis() - currentTimeMillis;
                 long millis = TimeUnit.SECONDS.toMillis(2L);
                 SaveResultTask resultTask = new SaveResultTask(this, saved, 3);
-                Handler handler = editMemeActivity.mainHandler;
+                Handler handler = activity.mainHandler;
                 // report the result no earlier than two seconds after saving started
                 if (elapsedMillis >= millis) {
                     handler.post(resultTask);
@@ -64,8 +63,7 @@ public final class EditMemeWorker implements Runnable {
                 }
                 return;
             default:
-                EditMemeActivity editMemeActivity2 = this.activity;
-                MemeQueryDao memeQueryDao = editMemeActivity2.ratingHelper;
+                MemeQueryDao memeQueryDao = activity.ratingHelper;
                 // LIMIT 1 together with moveToFirst means at most one row is read.
                 QueryStatement statement = QueryStatement.acquire("SELECT * FROM memes WHERE id=? LIMIT 1", 1);
                 statement.bindLong(1, this.index);
@@ -102,7 +100,7 @@ public final class EditMemeWorker implements Runnable {
                 }
                 // When no row matches, nothing is posted to the UI.
                 if (meme != null) {
-                    editMemeActivity2.runOnUiThread(new ResultTask(this, meme, 26, false));
+                    activity.runOnUiThread(new ResultTask(this, meme, 26, false));
                 }
                 return;
         }
