@@ -48,7 +48,7 @@ public final class ActivityInjector implements ActivityCallback {
                     ((EditMemeActivity) componentActivity).initialized = true;
                     ApplicationComponent appComponent = ((ViewModelComponent) (EditMemeInjector) ((EditMemeActivity) componentActivity).generatedComponent()).appComponent;
                     ((EditMemeActivity) componentActivity).interstitialManager = (ImageRepository) appComponent.glideProvider.get();
-                    ((EditMemeActivity) componentActivity).ratingHelper = (MemeQueryDao) appComponent.memeDaoProvider.get();
+                    ((EditMemeActivity) componentActivity).memeDao = (MemeQueryDao) appComponent.memeDaoProvider.get();
                     return;
                 }
                 return;

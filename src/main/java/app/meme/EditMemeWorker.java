@@ -63,7 +63,7 @@ public final class EditMemeWorker implements Runnable {
                 }
                 return;
             default:
-                MemeQueryDao memeQueryDao = activity.ratingHelper;
+                MemeQueryDao memeQueryDao = activity.memeDao;
                 // LIMIT 1 together with moveToFirst means at most one row is read.
                 QueryStatement statement = QueryStatement.acquire("SELECT * FROM memes WHERE id=? LIMIT 1", 1);
                 statement.bindLong(1, this.index);

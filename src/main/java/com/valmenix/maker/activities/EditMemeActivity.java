@@ -108,12 +108,12 @@ public class EditMemeActivity extends BaseMemeActivity implements MotionCallback
     public LinearLayout adContainer;
     public ImageButton textButton;
     public View stickerButton;
-    public IndicatorSeekBar textAlphaSeekBar;
+    public IndicatorSeekBar imageAlphaSeekBar;
     public ImageButton flipImageButton;
-    public View deleteButton;
+    public View addTextButton;
     public View backButton;
-    public View flipHorizontalButton;
-    public View flipVerticalButton;
+    public View applyDrawingButton;
+    public View discardDrawingButton;
     public View colorButton;
     public MyToggleButton eraserToggle;
     public View lockButton;
@@ -121,7 +121,7 @@ public class EditMemeActivity extends BaseMemeActivity implements MotionCallback
     public View redoButton;
     public View rotateButton;
     public View cropButton;
-    public ImageButton exitDrawButton;
+    public ImageButton eyedropperButton;
     public View textBoxPanel;
     public View stickerPanel;
     public View stickerPanelView;
@@ -169,7 +169,7 @@ public class EditMemeActivity extends BaseMemeActivity implements MotionCallback
     public View toolbarContainer;
     public V0.j_2 editorSession;
 
-    public MemeQueryDao ratingHelper;
+    public MemeQueryDao memeDao;
     public MemeRepository viewModel;
 
 
@@ -273,7 +273,7 @@ public class EditMemeActivity extends BaseMemeActivity implements MotionCallback
             // Alpha is 0..255 and the slider is a percentage. For example, alpha 128 gives 50.19,
             // shown as 50, and 255 gives 100.
             float percent = (((ImageState) imageEntity.state).alpha / 255.0f) * 100.0f;
-            textAlphaSeekBar.setProgress((int) percent);
+            imageAlphaSeekBar.setProgress((int) percent);
             hideKeyboard();
 
         } else {
@@ -446,7 +446,7 @@ public class EditMemeActivity extends BaseMemeActivity implements MotionCallback
                 motionView.invalidate();
             }
 
-        } else if (id == deleteButton.getId()) {
+        } else if (id == addTextButton.getId()) {
             // This button adds a new text entity.
             motionView.addText();
 
@@ -460,13 +460,13 @@ public class EditMemeActivity extends BaseMemeActivity implements MotionCallback
             }
             setMainPanelState(2);
 
-        } else if (id == flipHorizontalButton.getId()) {
-            // Both flip buttons commit the drawing and differ only in the flag, then return to the
-            // drawing panel.
+        } else if (id == applyDrawingButton.getId()) {
+            // The apply and discard buttons commit the drawing and differ only in the flag, then
+            // return to the drawing panel.
             memeView.commitDrawing(true);
             setMainPanelState(1);
 
-        } else if (id == flipVerticalButton.getId()) {
+        } else if (id == discardDrawingButton.getId()) {
             memeView.commitDrawing(false);
             setMainPanelState(1);
 
@@ -529,7 +529,7 @@ public class EditMemeActivity extends BaseMemeActivity implements MotionCallback
                 in.putExtra("bitmap_properties", outputOptions);
                 startActivityForResult(in, 567);
             }
-        } else if (id == exitDrawButton.getId()) {
+        } else if (id == eyedropperButton.getId()) {
             memeView.motionView.setVisibility(View.GONE);
             memeView.drawingView.setVisibility(View.GONE);
             memeView.colorPickView.setVisibility(View.VISIBLE);
@@ -665,14 +665,14 @@ public class EditMemeActivity extends BaseMemeActivity implements MotionCallback
         drawToolsPanel = findViewById(R.id.drawToolsPanel);
         textButton = findViewById(R.id.iv_text);
         stickerButton = findViewById(R.id.iv_sticker);
-        textAlphaSeekBar = findViewById(R.id.seekBarAlpha);
+        imageAlphaSeekBar = findViewById(R.id.seekBarAlpha);
         flipImageButton = (ImageButton) findViewById(R.id.iv_flip_back_force);
-        deleteButton = findViewById(R.id.iv_add);
+        addTextButton = findViewById(R.id.iv_add);
         backButton = findViewById(R.id.iv_back);
         menuPanel = findViewById(R.id.menuPanel);
         drawPanel = findViewById(R.id.drawPanel);
-        flipHorizontalButton = findViewById(R.id.iv_flip_horizontal);
-        flipVerticalButton = findViewById(R.id.iv_flip_vertical);
+        applyDrawingButton = findViewById(R.id.iv_flip_horizontal);
+        discardDrawingButton = findViewById(R.id.iv_flip_vertical);
         colorRecycler = findViewById(R.id.rcvColor);
         motionView = memeView.getMotionView();
         brushSeekBar = findViewById(R.id.seekBarBlur);
@@ -683,7 +683,7 @@ public class EditMemeActivity extends BaseMemeActivity implements MotionCallback
         redoButton = findViewById(R.id.iv_redo);
         rotateButton = findViewById(R.id.iv_rotate);
         cropButton = findViewById(R.id.iv_crop);
-        exitDrawButton = findViewById(R.id.iv_draw_1);
+        eyedropperButton = findViewById(R.id.iv_draw_1);
         textBoxPanel = findViewById(R.id.text_box_panel);
         stickerPanel = findViewById(R.id.layout_sticker_panel);
         stickerPanelView = findViewById(R.id.stickerPanel);
@@ -738,11 +738,11 @@ public class EditMemeActivity extends BaseMemeActivity implements MotionCallback
         textButton.setOnClickListener(this);
         stickerButton.setOnClickListener(this);
         flipImageButton.setOnClickListener(this);
-        deleteButton.setOnClickListener(this);
+        addTextButton.setOnClickListener(this);
         backButton.setOnClickListener(this);
-        flipHorizontalButton.setOnClickListener(this);
-        flipVerticalButton.setOnClickListener(this);
-        textAlphaSeekBar.setOnSeekChangeListener(this.seekListener);
+        applyDrawingButton.setOnClickListener(this);
+        discardDrawingButton.setOnClickListener(this);
+        imageAlphaSeekBar.setOnSeekChangeListener(this.seekListener);
         brushSeekBar.setOnSeekChangeListener(this.seekListener);
         colorButton.setOnClickListener(this);
         eraserToggle.setOnClickListener(this);
@@ -750,7 +750,7 @@ public class EditMemeActivity extends BaseMemeActivity implements MotionCallback
         redoButton.setOnClickListener(this);
         rotateButton.setOnClickListener(this);
         cropButton.setOnClickListener(this);
-        exitDrawButton.setOnClickListener(this);
+        eyedropperButton.setOnClickListener(this);
         doneButton.setOnClickListener(this);
         colorPickConfirmButton.setOnClickListener(this);
         saveButton.setOnClickListener(this);

@@ -474,8 +474,8 @@ public class EditMemeJobsTest extends EditorTestBase {
         answer(activity, Activity.RESULT_OK, new Intent().putExtra("emoji_path", "emoji/faces/01_yellow.png"));
         TestSupport.waitFor("emoji layer", () -> activity.motionView.getImageEntity() != null);
         ImageItem layer = activity.motionView.getImageEntity();
-        assertEquals(100, activity.textAlphaSeekBar.getProgress());
-        seek(activity.textAlphaSeekBar, 50);
+        assertEquals(100, activity.imageAlphaSeekBar.getProgress());
+        seek(activity.imageAlphaSeekBar, 50);
         assertEquals(127, ((ImageState) layer.state).alpha);
         assertEquals(127, layer.bitmapPaint.getAlpha());
         click(activity, R.id.iv_flip_back_force);
@@ -487,7 +487,7 @@ public class EditMemeJobsTest extends EditorTestBase {
         assertSame(layer.bitmap, copy.bitmap);
         assertEquals(127, ((ImageState) copy.state).alpha);
         // the slider shows the selected layer's opacity (127 of 255 is 49 %)
-        assertEquals(49, activity.textAlphaSeekBar.getProgress());
+        assertEquals(49, activity.imageAlphaSeekBar.getProgress());
         assertEquals(layer.getCenterY() + activity.motionView.handleRadius, copy.getCenterY(), 0.5f);
         // a text layer's copy has its own text
         click(activity, R.id.iv_add);
