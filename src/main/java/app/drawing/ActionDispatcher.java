@@ -79,9 +79,9 @@ public final class ActionDispatcher extends ActionHandler {
                         if (Math.abs(motionView.selectedEntity.bounds.width() / 2.0f - newCenterX) <= motionView.lineWidth) {
                             // lineWidth is the snap distance. With bounds 1000 wide and lineWidth
                             // 10, a center landing between 490 and 510 is set to exactly 500.
-                            // moveBy takes the absolute center to reach.
+                            // moveCenterTo takes the absolute center to reach.
                             StickerItem entity = motionView.selectedEntity;
-                            entity.moveBy(entity.bounds.width() * 0.5f, centerY);
+                            entity.moveCenterTo(entity.bounds.width() * 0.5f, centerY);
                         } else {
                             motionView.selectedEntity.getState().translate(delta.x, 0.0f);
                         }
@@ -97,7 +97,7 @@ public final class ActionDispatcher extends ActionHandler {
                                 centerX = entity2.getCenterX();
                             }
                             StickerItem entity3 = motionView.selectedEntity;
-                            entity3.moveBy(centerX, entity3.bounds.height() * 0.5f);
+                            entity3.moveCenterTo(centerX, entity3.bounds.height() * 0.5f);
                         } else {
                             motionView.selectedEntity.getState().translate(0.0f, delta.y);
                         }

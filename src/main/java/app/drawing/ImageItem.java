@@ -78,11 +78,11 @@ public final class ImageItem extends StickerItem {
     }
 
     @Override
-    public final void moveBy(float dx, float dy) {
+    public final void moveCenterTo(float x, float y) {
         // Translates by the gap between the current and the wanted center. From a center of 300 to
         // 500 it moves by 200.
-        float deltaX = dx - getCenterX();
-        float deltaY = dy - getCenterY();
+        float deltaX = x - getCenterX();
+        float deltaY = y - getCenterY();
         state.translate(deltaX * 1.0f, deltaY * 1.0f);
     }
 

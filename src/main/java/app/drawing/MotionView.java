@@ -107,7 +107,7 @@ public final class MotionView extends BaseView {
         ImageItem imageItem = new ImageItem(bitmap, createEntity(imageState));
         // The initial scale is taken from getSnapTolerance.
         imageItem.getState().scale = imageItem.getState().getSnapTolerance();
-        imageItem.moveBy(imageItem.bounds.width() * 0.5f, imageItem.bounds.height() * 0.5f);
+        imageItem.moveCenterTo(imageItem.bounds.width() * 0.5f, imageItem.bounds.height() * 0.5f);
         this.entities.add(imageItem);
         select(imageItem, true);
     }
@@ -135,10 +135,10 @@ public final class MotionView extends BaseView {
         outlineStyle.width = 2.0f;
         TextEntity textEntity = new TextEntity(createEntity(new TextModel(textStyle, backgroundStyle, outlineStyle)));
         textEntity.getState().scale = textEntity.getState().getSnapTolerance();
-        // bounds2 is still empty here, so moveBy translates by the full amount, centering the
+        // bounds2 is still empty here, so moveCenterTo translates by the full amount, centering the
         // layout in bounds. With bounds 1000x800 and a 200x50 layout, the text moves by (400,
         // 375).
-        textEntity.moveBy((textEntity.bounds.width() / 2.0f) - (((StaticLayout) textEntity.layoutHolder.textLayout).getWidth() / 2.0f), (textEntity.bounds.height() / 2.0f) - (((StaticLayout) textEntity.layoutHolder.textLayout).getHeight() / 2.0f));
+        textEntity.moveCenterTo((textEntity.bounds.width() / 2.0f) - (((StaticLayout) textEntity.layoutHolder.textLayout).getWidth() / 2.0f), (textEntity.bounds.height() / 2.0f) - (((StaticLayout) textEntity.layoutHolder.textLayout).getHeight() / 2.0f));
         this.entities.add(textEntity);
         select(textEntity, true);
     }

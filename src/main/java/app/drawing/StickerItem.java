@@ -80,7 +80,7 @@ public abstract class StickerItem {
 
     public abstract float getCenterY();
 
-    public abstract void moveBy(float v, float v1);
+    public abstract void moveCenterTo(float x, float y);
 
     public abstract void draw(Canvas canvas);
 

@@ -33,13 +33,11 @@ public final class TextEntity extends StickerItem {
     public TextEntity(EntityConfig entityConfig) {
         super(entityConfig);
         TextModel textModel = (TextModel) this.state;
-        TextPaint textPaint2 = this.textPaint;
         // Both paints must be configured before the layout holder builds its layouts from them.
-        applyTextStyle(textPaint2, textModel);
-        TextPaint textPaint3 = this.outlinePaint;
-        applyOutline(textPaint3, textModel);
+        applyTextStyle(this.textPaint, textModel);
+        applyOutline(this.outlinePaint, textModel);
         this.backgroundPaint.setColor(textModel.background.color);
-        this.layoutHolder = new TextLayoutHolder((TextModel) this.state, textPaint2, textPaint3);
+        this.layoutHolder = new TextLayoutHolder((TextModel) this.state, this.textPaint, this.outlinePaint);
         this.layoutHolder.buildLayouts();
         this.needsRelayout = false;
     }
@@ -92,67 +90,67 @@ public final class TextEntity extends StickerItem {
         // it.
         float centerX = this.bounds2.centerX();
         float centerY = this.bounds2.centerY();
-        float f = textModel.posX;
-        float f2 = textModel.posY;
-        float f3 = textModel.scale;
-        float f4 = textModel.rotation;
+        float posX = textModel.posX;
+        float posY = textModel.posY;
+        float scale = textModel.scale;
+        float rotation = textModel.rotation;
         TextLayoutHolder textLayoutHolder = this.layoutHolder;
         StaticLayout staticLayout = (StaticLayout) textLayoutHolder.textLayout;
-        StaticLayout staticLayout2 = (StaticLayout) textLayoutHolder.outlineLayout;
+        StaticLayout outlineLayout = (StaticLayout) textLayoutHolder.outlineLayout;
         float width = staticLayout.getWidth();
         float height = staticLayout.getHeight();
-        float fB = DensityUtils.dpToPx(textModel.background.padding);
+        float padding = DensityUtils.dpToPx(textModel.background.padding);
         this.textBounds.set(0.0f, 0.0f, width, height);
         this.roundBounds.set(this.textBounds);
-        GeometryUtils2.inflate(this.roundBounds, fB);
-        this.bounds2.set(f, f2, width + f, height + f2);
+        GeometryUtils2.inflate(this.roundBounds, padding);
+        this.bounds2.set(posX, posY, width + posX, height + posY);
         GeometryUtils2.inflate(this.bounds2, 0.0f);
         if (this.needsRelayout) {
             // keep the previous center after the text changed size
             this.needsRelayout = false;
-            // moveBy measures from the new bounds2 center. With an old center (150, 100) and a new
+            // moveCenterTo measures from the new bounds2 center. With an old center (150, 100) and a new
             // box (100, 80)-(300, 120), the text moves by (-50, 0).
-            moveBy(centerX, centerY);
-            float f5 = textModel.posX;
-            float f6 = textModel.posY;
+            moveCenterTo(centerX, centerY);
+            float movedX = textModel.posX;
+            float movedY = textModel.posY;
             this.textBounds.set(0.0f, 0.0f, width, height);
             this.roundBounds.set(this.textBounds);
-            GeometryUtils2.inflate(this.roundBounds, fB);
-            this.bounds2.set(f5, f6, width + f5, height + f6);
+            GeometryUtils2.inflate(this.roundBounds, padding);
+            this.bounds2.set(movedX, movedY, width + movedX, height + movedY);
             GeometryUtils2.inflate(this.bounds2, 0.0f);
-            f = f5;
-            f2 = f6;
+            posX = movedX;
+            posY = movedY;
         }
-        float fA = this.bounds2.width();
-        float fA2 = this.bounds2.height();
+        float boxWidth = this.bounds2.width();
+        float boxHeight = this.bounds2.height();
         // This grows bounds2 about its center by the scale. A width of 200 at scale 1.5 gives 50
         // per side, so the box becomes 300 wide. Scales below 1 shrink it.
-        float f7 = ((f3 * fA) - fA) / 2.0f;
-        float f8 = ((f3 * fA2) - fA2) / 2.0f;
+        float growX = ((scale * boxWidth) - boxWidth) / 2.0f;
+        float growY = ((scale * boxHeight) - boxHeight) / 2.0f;
         RectF rectF = this.bounds2;
-        rectF.left -= f7;
-        rectF.top -= f8;
-        rectF.right += f7;
-        rectF.bottom += f8;
+        rectF.left -= growX;
+        rectF.top -= growY;
+        rectF.right += growX;
+        rectF.bottom += growY;
         // The text is drawn at the local origin, scaled and rotated about its own center, with the
         // background first, then the outline, then the fill on top.
         canvas.save();
-        canvas.translate(f, f2);
-        canvas.scale(f3, f3, this.textBounds.centerX(), this.textBounds.centerY());
-        canvas.rotate(f4, this.textBounds.centerX(), this.textBounds.centerY());
+        canvas.translate(posX, posY);
+        canvas.scale(scale, scale, this.textBounds.centerX(), this.textBounds.centerY());
+        canvas.rotate(rotation, this.textBounds.centerX(), this.textBounds.centerY());
         BackgroundStyle backgroundStyle = textModel.background;
         if (backgroundStyle.enabled) {
-            float fB2 = DensityUtils.dpToPx(backgroundStyle.cornerRadius);
-            canvas.drawRoundRect(this.roundBounds, fB2, fB2, this.backgroundPaint);
+            float cornerRadius = DensityUtils.dpToPx(backgroundStyle.cornerRadius);
+            canvas.drawRoundRect(this.roundBounds, cornerRadius, cornerRadius, this.backgroundPaint);
         }
         if (textModel.outline.visible) {
-            staticLayout2.draw(canvas);
+            outlineLayout.draw(canvas);
         }
         staticLayout.draw(canvas);
         canvas.restore();
         if (this.showBorder) {
             applyBorderColor();
-            float f9 = transformState.rotation;
+            float iconRotation = transformState.rotation;
             // Icons sit on the scaled box and are then rotated about its center, so the hit tests
             // see the same positions as the screen.
             this.deleteIconBounds.set(this.bounds2.left - (this.deleteIcon.getWidth() / 2.0f), this.bounds2.top - (this.deleteIcon.getHeight() / 2.0f), this.bounds2.left + (this.deleteIcon.getWidth() / 2.0f), this.bounds2.top + (this.deleteIcon.getHeight() / 2.0f));
@@ -160,14 +158,14 @@ public final class TextEntity extends StickerItem {
             this.rotateIconBounds.set(this.bounds2.right - (this.rotateIcon.getWidth() / 2.0f), this.bounds2.top - (this.rotateIcon.getHeight() / 2.0f), this.bounds2.right + (this.rotateIcon.getWidth() / 2.0f), this.bounds2.top + (this.rotateIcon.getHeight() / 2.0f));
             // scratchBounds holds the resize icon at the middle of the right edge.
             this.scratchBounds.set(this.bounds2.right - (this.resizeIcon.getWidth() / 2.0f), (this.bounds2.top + (this.bounds2.height() / 2.0f)) - (this.resizeIcon.getHeight() / 2.0f), this.bounds2.right + (this.resizeIcon.getWidth() / 2.0f), this.bounds2.top + (this.bounds2.height() / 2.0f) + (this.resizeIcon.getHeight() / 2.0f));
-            GeometryUtils2.rotateAround(this.deleteIconBounds, this.bounds2.centerX(), this.bounds2.centerY(), f9);
-            GeometryUtils2.rotateAround(this.flipIconBounds, this.bounds2.centerX(), this.bounds2.centerY(), f9);
-            GeometryUtils2.rotateAround(this.rotateIconBounds, this.bounds2.centerX(), this.bounds2.centerY(), f9);
-            GeometryUtils2.rotateAround(this.scratchBounds, this.bounds2.centerX(), this.bounds2.centerY(), f9);
+            GeometryUtils2.rotateAround(this.deleteIconBounds, this.bounds2.centerX(), this.bounds2.centerY(), iconRotation);
+            GeometryUtils2.rotateAround(this.flipIconBounds, this.bounds2.centerX(), this.bounds2.centerY(), iconRotation);
+            GeometryUtils2.rotateAround(this.rotateIconBounds, this.bounds2.centerX(), this.bounds2.centerY(), iconRotation);
+            GeometryUtils2.rotateAround(this.scratchBounds, this.bounds2.centerX(), this.bounds2.centerY(), iconRotation);
             canvas.save();
             // Only the border rotates with the canvas. The icon bounds are already rotated, so the
             // icons are drawn after restore.
-            canvas.rotate(f9, this.bounds2.centerX(), this.bounds2.centerY());
+            canvas.rotate(iconRotation, this.bounds2.centerX(), this.bounds2.centerY());
             canvas.drawRoundRect(this.bounds2, 0.0f, 0.0f, this.borderPaint);
             canvas.restore();
             canvas.drawBitmap(this.deleteIcon, null, this.deleteIconBounds, null);
@@ -184,13 +182,13 @@ public final class TextEntity extends StickerItem {
     }
 
     @Override // app.drawing.StickerItem
-    public final void moveBy(float f, float f2) {
+    public final void moveCenterTo(float x, float y) {
         RectF rectF = this.bounds2;
         float fCenterX = rectF.centerX();
         float fCenterY = rectF.centerY();
         // The arguments are where the center should land, and the state is shifted by the
         // difference from the current center.
-        this.state.translate((f - fCenterX) * 1.0f, (f2 - fCenterY) * 1.0f);
+        this.state.translate((x - fCenterX) * 1.0f, (y - fCenterY) * 1.0f);
     }
 
     @Override // app.drawing.StickerItem
@@ -203,12 +201,12 @@ public final class TextEntity extends StickerItem {
         float fCenterX = rectF.centerX();
         float fCenterY = rectF.centerY();
         // rotate the touch point back by the entity's rotation around its center
-        float f = -this.state.rotation;
-        float fSin = (float) Math.sin(Math.toRadians(f));
-        float fCos = (float) Math.cos(Math.toRadians(f));
-        float f2 = point.x - fCenterX;
-        float f3 = point.y - fCenterY;
-        point.set((int) ((f2 * fCos) + fCenterX - (f3 * fSin)), (int) ((f2 * fSin) + ((f3 * fCos) + fCenterY)));
+        float angle = -this.state.rotation;
+        float fSin = (float) Math.sin(Math.toRadians(angle));
+        float fCos = (float) Math.cos(Math.toRadians(angle));
+        float dx = point.x - fCenterX;
+        float dy = point.y - fCenterY;
+        point.set((int) ((dx * fCos) + fCenterX - (dy * fSin)), (int) ((dx * fSin) + ((dy * fCos) + fCenterY)));
         return rectF.contains(point.x, point.y);
     }
 }

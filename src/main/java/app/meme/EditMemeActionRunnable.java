@@ -31,9 +31,9 @@ public final class EditMemeActionRunnable implements Runnable {
                 MotionView motionView = this.activity.memeView.getMotionView();
                 for (StickerItem stickerItem : (ArrayList<StickerItem>) motionView.entities) {
                     Random random = GeometryUtils.random;
-                    // moveBy puts each entity's centre at the point given, here a random point in
+                    // moveCenterTo puts each entity's centre at the point given, here a random point in
                     // [0, width) and [0, height). nextInt throws if the view's width or height is 0.
-                    stickerItem.moveBy(random.nextInt(motionView.getWidth()), random.nextInt(motionView.getHeight()));
+                    stickerItem.moveCenterTo(random.nextInt(motionView.getWidth()), random.nextInt(motionView.getHeight()));
                 }
                 motionView.invalidate();
                 return;
