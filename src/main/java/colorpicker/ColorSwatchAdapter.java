@@ -13,19 +13,19 @@ import com.jaredrummler.android.colorpicker.ColorPanelView;
 import app.holder.TypedHolder;
 
 /**
- * Grid of color swatches. selectedColor is a position in colors, not a color value, and item ids
+ * Grid of color swatches. selectedPosition is a position in colors, not a color value, and item ids
  * are positions too.
  */
 public final class ColorSwatchAdapter extends BaseAdapter {
     public final TypedHolder callback;
     public final int[] colors;
-    public int selectedColor;
+    public int selectedPosition;
     public final int size;
 
-    public ColorSwatchAdapter(TypedHolder callback, int[] colors, int selectedColor, int size) {
+    public ColorSwatchAdapter(TypedHolder callback, int[] colors, int selectedPosition, int size) {
         this.callback = callback;
         this.colors = colors;
-        this.selectedColor = selectedColor;
+        this.selectedPosition = selectedPosition;
         this.size = size;
     }
 
@@ -35,17 +35,17 @@ public final class ColorSwatchAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
-        return Integer.valueOf(this.colors[i]);
+    public final Object getItem(int position) {
+        return Integer.valueOf(this.colors[position]);
     }
 
     @Override
-    public final long getItemId(int i) {
-        return (long) i;
+    public final long getItemId(int position) {
+        return (long) position;
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View view, ViewGroup viewGroup) {
         View itemView;
         SwatchHolder swatchHolder;
         if (view == null) {
@@ -58,11 +58,11 @@ public final class ColorSwatchAdapter extends BaseAdapter {
             itemView = view;
         }
         ColorSwatchAdapter colorSwatchAdapter = swatchHolder.adapter;
-        int color = colorSwatchAdapter.colors[i];
+        int color = colorSwatchAdapter.colors[position];
         int alpha = Color.alpha(color);
         ColorPanelView colorPanelView = swatchHolder.colorPanel;
         colorPanelView.setColor(color);
-        int checkRes = colorSwatchAdapter.selectedColor == i ? R.drawable.cpv_preset_checked : 0;
+        int checkRes = colorSwatchAdapter.selectedPosition == position ? R.drawable.cpv_preset_checked : 0;
         ImageView imageView = swatchHolder.checkmark;
         imageView.setImageResource(checkRes);
         // An opaque swatch gets a black checkmark only when it is selected and H.a_2.b of its
@@ -70,7 +70,7 @@ public final class ColorSwatchAdapter extends BaseAdapter {
         // color and the check is black. Between 166 and 254, the original border returns and the
         // check is white (-1).
         if (alpha == 255) {
-            if (i == colorSwatchAdapter.selectedColor && H.a_2.b(colorSwatchAdapter.colors[i]) >= 0.65d) {
+            if (position == colorSwatchAdapter.selectedPosition && H.a_2.b(colorSwatchAdapter.colors[position]) >= 0.65d) {
                 imageView.setColorFilter(-16777216, PorterDuff.Mode.SRC_IN);
             } else {
                 imageView.setColorFilter(null);
@@ -83,7 +83,7 @@ public final class ColorSwatchAdapter extends BaseAdapter {
             imageView.setColorFilter(-1, PorterDuff.Mode.SRC_IN);
         }
         // Listeners are rebuilt on each bind so that a recycled view reports its current position.
-        colorPanelView.setOnClickListener(new SwatchClickListener(swatchHolder, i));
+        colorPanelView.setOnClickListener(new SwatchClickListener(swatchHolder, position));
         colorPanelView.setOnLongClickListener(new SwatchLongClickListener(swatchHolder, 0));
         return itemView;
     }

@@ -18,10 +18,10 @@ public final class SwatchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ColorSwatchAdapter adapter = this.holder.adapter;
-        // selectedColor holds a position, not a color. Notifying only on change avoids a needless
+        // selectedPosition holds a position, not a color. Notifying only on change avoids a needless
         // redraw.
-        if (adapter.selectedColor != this.position) {
-            adapter.selectedColor = this.position;
+        if (adapter.selectedPosition != this.position) {
+            adapter.selectedPosition = this.position;
             adapter.notifyDataSetChanged();
         }
         TypedHolder holder = adapter.callback;

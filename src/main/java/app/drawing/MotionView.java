@@ -156,10 +156,10 @@ public final class MotionView extends BaseView {
      * on top. Passing null deselects. The flag decides whether the callback, which must be an
      * EditMemeActivity, hears about the change.
      */
-    public final void select(StickerItem stickerItem, boolean z) {
-        StickerItem stickerItem2 = this.selectedEntity;
-        if (stickerItem2 != null) {
-            stickerItem2.showBorder = false;
+    public final void select(StickerItem stickerItem, boolean notify) {
+        StickerItem previous = this.selectedEntity;
+        if (previous != null) {
+            previous.showBorder = false;
         }
         if (stickerItem != null) {
             stickerItem.showBorder = true;
@@ -169,7 +169,7 @@ public final class MotionView extends BaseView {
         }
         this.selectedEntity = stickerItem;
         invalidate();
-        if (z) {
+        if (notify) {
             MotionCallback motionCallback = this.callback;
             if (motionCallback != null) {
                 ((EditMemeActivity) motionCallback).updateEntityPanel(stickerItem);

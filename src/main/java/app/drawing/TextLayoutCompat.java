@@ -15,10 +15,10 @@ public abstract class TextLayoutCompat {
     }
 
     /**
-     * f is added between lines in pixels, and the multiplier stays 1.0.
+     * extra is added between lines in pixels, and the multiplier stays 1.0.
      */
-    public static StaticLayout.Builder withLineSpacing(StaticLayout.Builder builder, float f) {
-        return builder.setLineSpacing(f, 1.0f);
+    public static StaticLayout.Builder withLineSpacing(StaticLayout.Builder builder, float extra) {
+        return builder.setLineSpacing(extra, 1.0f);
     }
 
     public static int checkMediaLocationPermission(Context context) {

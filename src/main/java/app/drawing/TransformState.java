@@ -27,10 +27,10 @@ public abstract class TransformState {
     }
 
     // Snaps the rotation to a right angle when it lands within 0.8 degrees of one
-    public final void rotate(float f) {
+    public final void rotate(float degrees) {
         // The remainder keeps the sign of the sum, so rotation stays in (-360, 360). For example
         // 350 + 20 gives 10, and -350 - 20 gives -10.
-        float newRotation = (this.rotation + f) % 360.0f;
+        float newRotation = (this.rotation + degrees) % 360.0f;
         this.rotation = newRotation;
         if (newRotation >= -0.8f && newRotation <= 0.8f) {
             this.rotation = 0.0f;
@@ -49,10 +49,10 @@ public abstract class TransformState {
         }
     }
 
-    public final void setScale(float f) {
+    public final void setScale(float scale) {
         // Out-of-range scales are ignored, not clamped, so scale keeps its last valid value.
-        if (f >= getMinScale() && f <= getMaxScale()) {
-            this.scale = f;
+        if (scale >= getMinScale() && scale <= getMaxScale()) {
+            this.scale = scale;
         }
     }
 

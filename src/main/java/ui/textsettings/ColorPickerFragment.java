@@ -65,12 +65,12 @@ public class ColorPickerFragment extends TextSettingFragment {
     hexInput.addTextChangedListener(new OwnerTextWatcher(this, 3));
   }
 
-  public final void setHexText(int i) {
+  public final void setHexText(int color) {
     // The tag is present only for the duration of this programmatic update and is cleared right
     // after.
     hexInput.setTag("asjad");
     // The hex text includes alpha only while the alpha slider is visible.
-    hexInput.setText(ColorFormatter.toHex(i, ColorModeMapper.toIndex(colorMode) == 2));
+    hexInput.setText(ColorFormatter.toHex(color, ColorModeMapper.toIndex(colorMode) == 2));
     hexInput.setTag(null);
   }
 
