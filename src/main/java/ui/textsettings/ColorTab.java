@@ -19,7 +19,7 @@ import app.meme.ui.FontAdapter;
 import app.theme.ThemeResources;
 
 /**
- * Font tab of the text style dialog: the font, alignment, letter case, bold/italic/underline/shadow
+ * Font tab of the text style dialog: the font, alignment, letter case, bold/underline/strike-through/italic
  * toggles, outline width, line spacing and letter spacing of the edited text.
  */
 public class ColorTab extends TextSettingFragment implements AdapterView.OnItemSelectedListener {
