@@ -34,6 +34,7 @@ import android.widget.LinearLayout
 import android.widget.SearchView
 
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.Y_2
 import androidx.lifecycle.g0_2
@@ -160,33 +161,33 @@ class MemesActivity : BaseActivity(), b_2 {
     public override fun onCreate(savedInstanceState: Bundle?) {
         this.injectOnCreate(savedInstanceState)
         // Inflate the layout and look up every required child view
-        val view = layoutInflater.inflate(2131492897, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_memes, null, false)
         // missingId is updated just before each lookup. If any lookup returns null, the exception
         // at the end names the first view that was absent, so the assignment must stay ahead of
         // its lookup.
-        var missingId = 2131296331
-        val adContainer = C_2.h(view, 2131296331) as LinearLayout?
+        var missingId = R.id.adBanner
+        val adContainer = C_2.h(view, R.id.adBanner) as LinearLayout?
         if (adContainer != null) {
-            missingId = 2131296337
-            val contentFrame = C_2.h(view, 2131296337) as FrameLayout?
+            missingId = R.id.adContainer
+            val contentFrame = C_2.h(view, R.id.adContainer) as FrameLayout?
             if (contentFrame != null) {
-                missingId = 2131296460
-                val fab = C_2.h(view, 2131296460) as FloatingActionButton?
+                missingId = R.id.create_meme_fab
+                val fab = C_2.h(view, R.id.create_meme_fab) as FloatingActionButton?
                 if (fab != null) {
-                    missingId = 2131296495
-                    val drawerLayout = C_2.h(view, 2131296495) as DrawerLayout?
+                    missingId = R.id.drawer_layout
+                    val drawerLayout = C_2.h(view, R.id.drawer_layout) as DrawerLayout?
                     if (drawerLayout != null) {
-                        missingId = 2131296672
-                        val navigationView = C_2.h(view, 2131296672) as NavigationView?
+                        missingId = R.id.nav_view
+                        val navigationView = C_2.h(view, R.id.nav_view) as NavigationView?
                         if (navigationView != null) {
-                            missingId = 2131296854
-                            val tabLayout = C_2.h(view, 2131296854) as TabLayout?
+                            missingId = R.id.tabLayout
+                            val tabLayout = C_2.h(view, R.id.tabLayout) as TabLayout?
                             if (tabLayout != null) {
-                                missingId = 2131296913
-                                val toolbar = C_2.h(view, 2131296913) as Toolbar?
+                                missingId = R.id.toolbar
+                                val toolbar = C_2.h(view, R.id.toolbar) as Toolbar?
                                 if (toolbar != null) {
-                                    missingId = 2131296949
-                                    val viewPager = C_2.h(view, 2131296949) as ViewPager2?
+                                    missingId = R.id.viewPager
+                                    val viewPager = C_2.h(view, R.id.viewPager) as ViewPager2?
                                     if (viewPager != null) {
                                         // The inflated root must be a LinearLayout; any other root
                                         // type fails this cast.
@@ -254,17 +255,17 @@ class MemesActivity : BaseActivity(), b_2 {
                                         // Sync the toggle indicator with the start drawer state
                                         val toggle = actionBarDrawerToggle
                                         val drawer = toggle.b
-                                        // 8388611 is the start-edge gravity. Progress 1.0 draws
+                                        // GravityCompat.START is the start edge. Progress 1.0 draws
                                         // the indicator for an open drawer and 0.0 for a closed
                                         // one.
-                                        val startDrawerOpen = drawer.isDrawerOpen(8388611)
+                                        val startDrawerOpen = drawer.isDrawerOpen(GravityCompat.START)
                                         if (startDrawerOpen) {
                                             toggle.d(1.0f)
                                         } else {
                                             toggle.d(0.0f)
                                         }
                                         if (toggle.e) {
-                                            val drawerOpen = drawer.isDrawerOpen(8388611)
+                                            val drawerOpen = drawer.isDrawerOpen(GravityCompat.START)
                                             val contentDescription = if (drawerOpen) toggle.g else toggle.f
                                             val arrowDrawable = toggle.c
                                             val warned = toggle.h
@@ -305,11 +306,11 @@ class MemesActivity : BaseActivity(), b_2 {
                                                 // the drawer indicator back.
                                                 lockedToggle.e = false
                                             }
-                                            (binding.y as DrawerLayout).setDrawerLockMode(1)
+                                            (binding.y as DrawerLayout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
                                         }
 
                                         val adView = h_2(this)
-                                        adView.setAdUnitId(getString(2131886253))
+                                        adView.setAdUnitId(getString(R.string.banner_key_memes))
                                         val displayMetrics = resources.displayMetrics
                                         // On API 30 and above, the width comes from the current
                                         // window bounds; below that, it comes from
@@ -387,16 +388,15 @@ class MemesActivity : BaseActivity(), b_2 {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_memes, menu)
-        val popular = menu.findItem(R.id.menu_search)
+        val searchItem = menu.findItem(R.id.menu_search)
         val memeCreationDate = menu.findItem(R.id.menu_meme_sort_creation_date)
         val memePopularity = menu.findItem(R.id.menu_meme_sort_popularity)
         w_2.p(Y_2.e(this), E_2.a, 0, SortMenuStateBlock(this, memeCreationDate, memePopularity, null), 2)
-        val searchViewWidget = popular.getActionView()
-        val searchView = searchViewWidget as SearchView
+        val searchView = searchItem.getActionView() as SearchView
         searchView.setQueryHint(getString(R.string.menu_search_hint))
         // The expand listener receives the same SearchView whose hint and query listener are set
         // here.
-        popular.setOnActionExpandListener(SearchExpandListener(searchView))
+        searchItem.setOnActionExpandListener(SearchExpandListener(searchView))
         searchView.setOnQueryTextListener(SearchQueryListener(this))
         return true
     }
