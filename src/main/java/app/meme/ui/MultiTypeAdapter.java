@@ -22,7 +22,6 @@ import collage.CollageListener;
 import colorpicker.ColorPickerClickListener;
 
 import com.valmenix.maker.R;
-import com.valmenix.maker.activities.EditMemeActivity;
 import com.valmenix.maker.my.collage.CollageModel;
 
 import java.util.ArrayList;
@@ -82,39 +81,39 @@ public final class MultiTypeAdapter extends N_2 {
                 }
             case 1:
                 {
-                    View view = LayoutInflater.from(parent.getContext()).inflate(2131492906, parent, false);
+                    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_palette_color, parent, false);
                     ColorHolder colorHolder = new ColorHolder(view);
-                    colorHolder.colorView = view.findViewById(2131296422);
-                    colorHolder.checkView = (ImageView) view.findViewById(2131296901);
+                    colorHolder.colorView = view.findViewById(R.id.colorView);
+                    colorHolder.checkView = (ImageView) view.findViewById(R.id.iv_check);
                     return colorHolder;
                 }
             case 2:
                 {
-                    View view = LayoutInflater.from(parent.getContext()).inflate(2131492918, parent, false);
+                    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_saved_sticker, parent, false);
                     StickerHolder stickerHolder = new StickerHolder(view);
                     stickerHolder.imageView = (ImageView) view.findViewById(R.id.imageView);
-                    stickerHolder.badge = view.findViewById(2131296903);
-                    stickerHolder.clickView = view.findViewById(2131296609);
+                    stickerHolder.badge = view.findViewById(R.id.selected_badge);
+                    stickerHolder.clickView = view.findViewById(R.id.item_click_area);
                     return stickerHolder;
                 }
             default:
                 {
                     n0_2 holder;
                     if (viewType == 1) {
-                        View view = LayoutInflater.from(parent.getContext()).inflate(2131492948, parent, false);
+                        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_emoji_header, parent, false);
                         TextHolder textHolder = new TextHolder(view);
                         holder = textHolder;
-                        textHolder.textView = (TextView) view.findViewById(2131296791);
+                        textHolder.textView = (TextView) view.findViewById(R.id.section_title);
                     } else {
                         if (viewType != 0) {
                             // Mode 3 only produces the two types returned by c(): 1 for header
                             // rows, 0 for thumbnails.
                             throw new RuntimeException("Wrong viewType: " + viewType);
                         }
-                        View view = LayoutInflater.from(parent.getContext()).inflate(2131492947, parent, false);
+                        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_emoji, parent, false);
                         ThumbHolder thumbHolder = new ThumbHolder(view);
                         holder = thumbHolder;
-                        thumbHolder.imageView = (ImageView) view.findViewById(2131296845);
+                        thumbHolder.imageView = (ImageView) view.findViewById(R.id.emoji_image);
                     }
                     return holder;
                 }
@@ -149,9 +148,9 @@ public final class MultiTypeAdapter extends N_2 {
                     // item bound wins. Only that row shows the check mark.
                     if (colorItem.selected) {
                         listener = colorItem;
-                        checkView.setVisibility(0);
+                        checkView.setVisibility(View.VISIBLE);
                     } else {
-                        checkView.setVisibility(8);
+                        checkView.setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -159,7 +158,7 @@ public final class MultiTypeAdapter extends N_2 {
                 {
                     StickerHolder stickerHolder = (StickerHolder) holder;
                     CollageItem sticker = (CollageItem) items.get(position);
-                    stickerHolder.badge.setVisibility(sticker.selected ? 0 : 8);
+                    stickerHolder.badge.setVisibility(sticker.selected ? View.VISIBLE : View.GONE);
                     View clickView = stickerHolder.clickView;
                     clickView.setOnLongClickListener(new StickerLongClickListener(this, position, sticker));
                     clickView.setOnClickListener(new StickerClickListener(this, position, sticker));
@@ -200,15 +199,11 @@ public final class MultiTypeAdapter extends N_2 {
         this.listener = initialColor;
         initialColor.selected = true;
 
-        EditMemeUriCallback callback2 = callback;
-        int color = initialColor.color;
-        int i = EditMemeActivity.openCount;
-        callback2.activity.setDrawColor(color, false);
+        callback.activity.setDrawColor(initialColor.color, false);
     }
 
     public MultiTypeAdapter(ArrayList items, RecyclerView recyclerView, Context context, EmojiFragment listener) {
         mode = 3;
-        new ArrayList<>();
         this.context = context;
         this.items = items;
         this.listener = listener;
