@@ -12,6 +12,7 @@ import com.valmenix.maker.R;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,55 +54,49 @@ public final class DownloadedMemesAdapter extends N_2 {
     }
 
     @Override
-    public final void f(n0_2 holder, int i) {
-        n0_2 viewHolder = holder;
-        DownloadedMemeHolder memeHolder = (DownloadedMemeHolder) viewHolder;
-        DownloadedMeme downloadedMeme = (DownloadedMeme) this.items.get(i);
+    public final void f(n0_2 holder, int position) {
+        DownloadedMemeHolder memeHolder = (DownloadedMemeHolder) holder;
+        DownloadedMeme downloadedMeme = (DownloadedMeme) this.items.get(position);
         memeHolder.textView.setText(downloadedMeme.title);
         memeHolder.favoriteView.setImageResource(downloadedMeme.favorite ? R.drawable.meme_favorite_drawable : R.drawable.meme_not_favorite_drawable);
         // The star is only ever hidden here and never shown again; this holds because hideBadge is
         // fixed for the adapter's lifetime.
         if (this.hideBadge) {
-            memeHolder.favoriteView.setVisibility(8);
+            memeHolder.favoriteView.setVisibility(View.GONE);
         }
         // The file is derived once from the URL and stored on the meme, so later binds reuse it.
         if (downloadedMeme.file == null) {
-            File file = this.cacheDir;
-            String str = downloadedMeme.url;
+            String url = downloadedMeme.url;
             // The +1 moves past the index found; for example, index 20 keeps the string from 21
             // onward.
-            int A5 = Y5.k_2.Y(str, "/", 6) + 1;
-            String substring = str.substring(A5);
-            downloadedMeme.file = new File(file, substring);
+            int nameStart = Y5.k_2.Y(url, "/", 6) + 1;
+            String fileName = url.substring(nameStart);
+            downloadedMeme.file = new File(this.cacheDir, fileName);
         }
         ImageView imageView = memeHolder.favoriteView;
-        ColorFormatter.setImageTint(imageView, ColorStateList.valueOf(downloadedMeme.favorite ? -256 : -1));
-        com.bumptech.glide.k_2 d2 = com.bumptech.glide.b_2.d(this.context);
-        File file2 = downloadedMeme.file;
+        ColorFormatter.setImageTint(imageView, ColorStateList.valueOf(downloadedMeme.favorite ? Color.YELLOW : Color.WHITE));
+        com.bumptech.glide.k_2 requestManager = com.bumptech.glide.b_2.d(this.context);
         // Until the file has data (length 0, or missing), the preview URL is shown instead of the
         // file.
-        Object model = file2.length() == 0L ? downloadedMeme.previewUrl : downloadedMeme.file;
-        E1.a_2 request = new com.bumptech.glide.i(d2.v, d2, Drawable.class, d2.w).F(model);
+        Object model = downloadedMeme.file.length() == 0L ? downloadedMeme.previewUrl : downloadedMeme.file;
+        E1.a_2 request = new com.bumptech.glide.i(requestManager.v, requestManager, Drawable.class, requestManager.w).F(model);
         E1.a_2 cropped = (com.bumptech.glide.i) request.x(v1.n_2.d, new v1.h_2());
         // The image is a square one column wide: on a 1080 px screen, 1080 / 3 = 360 px.
         int size = DensityUtils.displayMetrics().widthPixels / this.spanCount;
         ((com.bumptech.glide.i) cropped.m(size, size)).E(memeHolder.imageView);
         // A row tap uses action 0. The star tap uses the constructor that forces action 1,
-        // whatever i is.
+        // whatever position is.
         memeHolder.a.setOnClickListener(new ActionClickListener((N_2) this, (Object) downloadedMeme, 0));
-        memeHolder.favoriteView.setOnClickListener(new ActionClickListener(this, downloadedMeme, i));
+        memeHolder.favoriteView.setOnClickListener(new ActionClickListener(this, downloadedMeme, position));
     }
 
     @Override
-    public final n0_2 g(ViewGroup parent, int i) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_downloaded_meme, parent, false);
-        DownloadedMemeHolder memeHolder = new DownloadedMemeHolder(inflate);
-        View findViewById = inflate.findViewById(R.id.image_view);
-        memeHolder.imageView = (ImageView) findViewById;
-        View findViewById2 = inflate.findViewById(R.id.tv_title);
-        memeHolder.textView = (TextView) findViewById2;
-        View findViewById3 = inflate.findViewById(R.id.iv_favorite);
-        memeHolder.favoriteView = (ImageView) findViewById3;
+    public final n0_2 g(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_downloaded_meme, parent, false);
+        DownloadedMemeHolder memeHolder = new DownloadedMemeHolder(view);
+        memeHolder.imageView = (ImageView) view.findViewById(R.id.image_view);
+        memeHolder.textView = (TextView) view.findViewById(R.id.tv_title);
+        memeHolder.favoriteView = (ImageView) view.findViewById(R.id.iv_favorite);
         return memeHolder;
     }
 

@@ -47,20 +47,18 @@ public final class StickerPackAdapter extends N_2 {
     }
 
     @Override
-    public final void f(n0_2 holder, int i) {
-        n0_2 viewHolder = holder;
-        PreviewHolder previewHolder = (PreviewHolder) viewHolder;
-        StickerPack stickerPack = (StickerPack) this.items.get(i);
+    public final void f(n0_2 holder, int position) {
+        PreviewHolder previewHolder = (PreviewHolder) holder;
+        StickerPack stickerPack = (StickerPack) this.items.get(position);
         // The file is built once per pack with the same stickerFileName rule that the click
         // handler uses.
         if (stickerPack.file == null) {
             stickerPack.file = new File(this.cacheDir, ColorFormatter.stickerFileName(stickerPack));
         }
-        com.bumptech.glide.k_2 d2 = com.bumptech.glide.b_2.d(this.context);
-        File file = stickerPack.file;
+        com.bumptech.glide.k_2 requestManager = com.bumptech.glide.b_2.d(this.context);
         // An empty or missing file falls back to the preview URL.
-        Object model = file.length() == 0L ? stickerPack.previewUrl : stickerPack.file;
-        E1.a_2 request = new com.bumptech.glide.i(d2.v, d2, Drawable.class, d2.w).F(model);
+        Object model = stickerPack.file.length() == 0L ? stickerPack.previewUrl : stickerPack.file;
+        E1.a_2 request = new com.bumptech.glide.i(requestManager.v, requestManager, Drawable.class, requestManager.w).F(model);
         E1.a_2 fitted = (com.bumptech.glide.i) request.p(v1.n_2.b, new v1.u_2(), true);
         // The image is a square one column wide: on a 1080 px screen, 1080 / 5 = 216 px.
         int size = DensityUtils.displayMetrics().widthPixels / this.spanCount;
@@ -72,11 +70,10 @@ public final class StickerPackAdapter extends N_2 {
     }
 
     @Override
-    public final n0_2 g(ViewGroup parent, int i) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_preview, parent, false);
-        PreviewHolder previewHolder = new PreviewHolder(inflate);
-        View findViewById = inflate.findViewById(R.id.imageView);
-        previewHolder.imageView = (ImageView) findViewById;
+    public final n0_2 g(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_preview, parent, false);
+        PreviewHolder previewHolder = new PreviewHolder(view);
+        previewHolder.imageView = (ImageView) view.findViewById(R.id.imageView);
         return previewHolder;
     }
 }
