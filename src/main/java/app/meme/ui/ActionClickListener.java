@@ -43,22 +43,20 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        N_2 downloadsAdapter = target;
-        Object selectedItem = payload;
         switch (this.actionType) {
             case 0: {
-                MemesBaseFragment fragment = ((DownloadedMemesAdapter) downloadsAdapter).fragment;
-                DownloadedMeme meme = (DownloadedMeme) selectedItem;
+                MemesBaseFragment fragment = ((DownloadedMemesAdapter) target).fragment;
+                DownloadedMeme meme = (DownloadedMeme) payload;
                 File file = meme.file;
                 // Length 0 means the meme is not downloaded yet; File.length() also returns 0 for
                 // a missing file. The empty file is removed before the download starts again.
                 if (file.length() == 0L) {
                     file.delete();
                     if (!com.bumptech.glide.c_2.l(fragment.d0())) {
-                        Toast.makeText(fragment.d0(), fragment.z(R.string.no_internet_toast_message), 0).show();
+                        Toast.makeText(fragment.d0(), fragment.z(R.string.no_internet_toast_message), Toast.LENGTH_SHORT).show();
                     } else {
-                        String string = fragment.z(R.string.downloading_meme_message);
-                        w_2.p(Y_2.e(fragment), n_2.a, 0, new ShowMessageCoroutine(fragment, string, null), 2);
+                        String message = fragment.z(R.string.downloading_meme_message);
+                        w_2.p(Y_2.e(fragment), n_2.a, 0, new ShowMessageCoroutine(fragment, message, null), 2);
                         // The message and the download run as separate coroutines; only the
                         // download job is kept on the fragment.
                         fragment.job = w_2.p(Y_2.e(fragment), n_2.a, 0, new DownloadMemeCoroutine(fragment, file, meme, null), 2);
@@ -70,34 +68,34 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                MemesBaseFragment fragment2 = ((DownloadedMemesAdapter) downloadsAdapter).fragment;
-                DownloadedMeme meme2 = (DownloadedMeme) selectedItem;
-                w_2.p(Y_2.e(fragment2), n_2.a, 0, new ShareMemeCoroutine(fragment2, meme2, null), 2);
+                MemesBaseFragment fragment = ((DownloadedMemesAdapter) target).fragment;
+                DownloadedMeme meme = (DownloadedMeme) payload;
+                w_2.p(Y_2.e(fragment), n_2.a, 0, new ShareMemeCoroutine(fragment, meme, null), 2);
                 break;
             }
             default: {
-                Dispatcher listener = ((StickerPackAdapter) downloadsAdapter).listener;
-                StickerPack sticker = (StickerPack) selectedItem;
-                StickerListFragment fragment3 = (StickerListFragment) listener.target;
+                Dispatcher listener = ((StickerPackAdapter) target).listener;
+                StickerPack sticker = (StickerPack) payload;
+                StickerListFragment fragment = (StickerListFragment) listener.target;
                 // The path is rebuilt with the same stickerFileName rule that StickerPackAdapter
                 // uses when binding.
-                File stickerFile = new File((File) fragment3.cacheDir.getValue(), ColorFormatter.stickerFileName(sticker));
+                File stickerFile = new File((File) fragment.cacheDir.getValue(), ColorFormatter.stickerFileName(sticker));
                 // Length 0, or no file at all, means the pack is not downloaded. Unlike the meme
                 // branch, nothing is deleted first.
                 if (stickerFile.length() == 0L) {
-                    if (com.bumptech.glide.c_2.l(fragment3.d0())) {
-                        String string2 = fragment3.z(R.string.downloading_sticker_message);
-                        w_2.p(Y_2.e(fragment3), n_2.a, 0, new ShowMessageCoroutine(fragment3, string2, null), 2);
-                        fragment3.stickerJob = w_2.p(Y_2.e(fragment3), n_2.a, 0, new DownloadStickerCoroutine(fragment3, sticker, null), 2);
+                    if (com.bumptech.glide.c_2.l(fragment.d0())) {
+                        String message = fragment.z(R.string.downloading_sticker_message);
+                        w_2.p(Y_2.e(fragment), n_2.a, 0, new ShowMessageCoroutine(fragment, message, null), 2);
+                        fragment.stickerJob = w_2.p(Y_2.e(fragment), n_2.a, 0, new DownloadStickerCoroutine(fragment, sticker, null), 2);
                     } else {
-                        Toast.makeText(fragment3.d0(), fragment3.z(R.string.no_internet_toast_message), 0).show();
+                        Toast.makeText(fragment.d0(), fragment.z(R.string.no_internet_toast_message), Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    h.i activityHelper = fragment3.t();
+                    h.i activity = fragment.t();
                     // Only StickersActivity can take the result; under any other host the tap does
                     // nothing.
-                    if (activityHelper != null && (activityHelper instanceof StickersActivity)) {
-                        ((StickersActivity) activityHelper).finishWithSticker(Uri.fromFile(stickerFile));
+                    if (activity != null && (activity instanceof StickersActivity)) {
+                        ((StickersActivity) activity).finishWithSticker(Uri.fromFile(stickerFile));
                     }
                 }
                 break;

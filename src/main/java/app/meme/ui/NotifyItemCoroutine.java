@@ -22,8 +22,8 @@ public final class NotifyItemCoroutine extends L5.h_2 implements R5.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((NotifyItemCoroutine) c((J5.d_2) obj2, (a6.v_2) obj)).k(F5.h_2.a);
+    public final Object g(Object scope, Object continuation) {
+        return ((NotifyItemCoroutine) c((J5.d_2) continuation, (a6.v_2) scope)).k(F5.h_2.a);
     }
 
     @Override

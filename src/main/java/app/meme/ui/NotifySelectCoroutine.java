@@ -24,20 +24,19 @@ public final class NotifySelectCoroutine extends L5.h_2 implements R5.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((NotifySelectCoroutine) c((J5.d_2) obj2, (a6.v_2) obj)).k(F5.h_2.a);
+    public final Object g(Object scope, Object continuation) {
+        return ((NotifySelectCoroutine) c((J5.d_2) continuation, (a6.v_2) scope)).k(F5.h_2.a);
     }
 
     @Override
     public final Object k(Object result) {
         ColorFormatter.throwOnFailure(result);
         O_2 observable = adapter.a;
-        int i = position;
-        observable.d(i);
-        // Position 0 has no row before it, so only i is passed. For position 4, row 4 is passed,
-        // then row 3 with Boolean.FALSE.
-        if (i != 0) {
-            observable.c(i - 1, Boolean.FALSE);
+        observable.d(position);
+        // Position 0 has no row before it, so only position is passed. For position 4, row 4 is
+        // passed, then row 3 with Boolean.FALSE.
+        if (position != 0) {
+            observable.c(position - 1, Boolean.FALSE);
         }
         return F5.h_2.a;
     }

@@ -27,9 +27,9 @@ public final class StickerClickListener implements View.OnClickListener {
         StickerPickerFragment fragment = ((StickerPickerFragment) adapter.listener);
         if (fragment != null) {
             if (fragment.selectionMode) {
-                boolean z = sticker.selected;
-                sticker.selected = !z;
-                if (!z) {
+                boolean wasSelected = sticker.selected;
+                sticker.selected = !wasSelected;
+                if (!wasSelected) {
                     fragment.selectedItems.add(sticker);
                 } else {
                     fragment.selectedItems.remove(sticker);

@@ -24,10 +24,11 @@ public final class StickerLongClickListener implements View.OnLongClickListener 
     public final boolean onLongClick(View v) {
         StickerPickerFragment fragment = ((StickerPickerFragment) adapter.listener);
         if (fragment != null) {
-            boolean z = sticker.selected;
-            sticker.selected = !z;
-            // z is the state before the toggle, so false means the sticker was just selected.
-            if (!z) {
+            boolean wasSelected = sticker.selected;
+            sticker.selected = !wasSelected;
+            // wasSelected is the state before the toggle, so false means the sticker was just
+            // selected.
+            if (!wasSelected) {
                 fragment.selectedItems.add(sticker);
             } else {
                 fragment.selectedItems.remove(sticker);

@@ -23,8 +23,8 @@ public final class TabsAdapter extends S0.d_2 {
     }
 
     @Override
-    public final k0.s_2 o(int i) {
-        return ((TabItem) this.tabs.get(i)).fragment;
+    public final k0.s_2 o(int position) {
+        return this.tabs.get(position).fragment;
     }
 
     public final void addTab(TabItem tabItem) {
