@@ -26,7 +26,7 @@ class MemeRepository(
     // 1. WE INJECT THE TOOLS WE NEED
     private val memeApi: MemeApiService,
     private val memeDao: MemeQueryDao,
-    private val context: MemeCursorDao,
+    private val favouriteMemeDao: MemeCursorDao,
     // This helper class turns raw API data into clean, readable Memes
     private val memeMapper: MemeDtoMapper,
     // This one turns the memes stored on disk (Room) into views for the screen
@@ -35,17 +35,17 @@ class MemeRepository(
 
     // 2. THE MAIN EFFICIENCY FUNCTION
     suspend fun fetchMemes(
-        loadingState: String,
+        country: String,
         page: Int,
         sortColumn: Meme
     ): List<MemeView>{
         // It reads the saved memes from disk, then turns them into views for the screen
         val memesFromDao = memeDao.queryMemesByCountry(
-            loadingState,
+            country,
             page,
             sortColumn
         )
-        return viewMapper. DtoToMeme(memesFromDao, context)
+        return viewMapper.DtoToMeme(memesFromDao, favouriteMemeDao)
     }
 
     /**
@@ -53,7 +53,7 @@ class MemeRepository(
      * list, so callers cannot tell a failed request from an empty page.
      */
     suspend fun fetchMemesPage(
-        loadingState: String,
+        country: String,
         page: Int,
         sortColumn: Meme
     ): List<DownloadedMeme> {
@@ -69,7 +69,7 @@ class MemeRepository(
             // This sends our request to the internet to find the memes
             val dto = memeApi.getMemesPage(
                 page,
-                loadingState,
+                country,
                 column,
                 100 // We ask for 100 memes at a time
             )
@@ -88,14 +88,14 @@ class MemeRepository(
 
     // 4. THE REFRESH FUNCTION (ZERO BIASED MODE)
     suspend fun refreshMemes(
-        loadingState: String,
+        country: String,
         page: Int,
         sortColumn: Meme
     ): List<MemeView>{
         val freshNow = System.currentTimeMillis()
         // If the request fails this list is empty, nothing is inserted, and the method still
         // returns the page already stored on disk.
-        val networkMemes = fetchMemesPage(loadingState,page,sortColumn)
+        val networkMemes = fetchMemesPage(country,page,sortColumn)
         val now = System.currentTimeMillis()
         // If they want fresh stuff, we just save what we got without testing anything
         val mappedEntities : List<MemeEntity> = networkMemes.map{ meme ->
@@ -120,14 +120,14 @@ class MemeRepository(
 
         // 5. (GET LIST)
         val memesFromDao = memeDao.queryMemesByCountry(
-            loadingState,
+            country,
             page,
             sortColumn
         )
 
         // The result is read back from the database, not taken from the network list, so it
         // includes older stored memes and follows the DAO's ordering.
-        return viewMapper.DtoToMeme(memesFromDao, context)
+        return viewMapper.DtoToMeme(memesFromDao, favouriteMemeDao)
 
         }
 
@@ -172,7 +172,7 @@ class MemeRepository(
         val signal = CancellationSignal()
         val entities = RoomExecutor.execute(memeDao.db, signal, QueryCallable(memeDao, 5, query))
         // 3. CONVERT TO SCREEN FORMAT
-        return viewMapper.DtoToMeme(entities, context)
+        return viewMapper.DtoToMeme(entities, favouriteMemeDao)
     }
 
     }
