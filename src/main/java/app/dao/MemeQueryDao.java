@@ -77,12 +77,12 @@ public final class MemeQueryDao {
         return new MemeEntity(value, value2, value3, value4, value5, value6, value7, value8, value9, value10, value11, value12, value13);
     }
 
-    public final Object queryMemesByCountry(String str, int i, Meme meme, Continuation<? super java.util.List<MemeEntity>> suspendLambda) {
+    public final Object queryMemesByCountry(String country, int page, Meme sort, Continuation<? super java.util.List<MemeEntity>> continuation) {
         // Pages are 1-based at 100 rows each: page 1 gives offset 0, page 3 gives 200.
-        int offset = (i - 1) * 100;
+        int offset = (page - 1) * 100;
         // single quotes are doubled so the value stays inside the SQL literal
         StringBuilder builder = QueryBuilder.concat("SELECT * FROM memes WHERE instr(countries, '",
-                String.valueOf(str).replace("'", "''"), "') > 0 ORDER BY ", AppUtils.getSortOrder(meme),
+                String.valueOf(country).replace("'", "''"), "') > 0 ORDER BY ", AppUtils.getSortOrder(sort),
                 ", id DESC LIMIT 100 OFFSET ");
         builder.append(offset);
         String query = builder.toString();
@@ -90,6 +90,6 @@ public final class MemeQueryDao {
         I1_2 sqlQuery = new I1_2(query);
         CancellationSignal cancellationSignal = new CancellationSignal();
         QueryCallable queryCallable = new QueryCallable(this, 5, sqlQuery);
-        return h_2.c(this.db, cancellationSignal, queryCallable, suspendLambda);
+        return h_2.c(this.db, cancellationSignal, queryCallable, continuation);
     }
 }

@@ -72,27 +72,27 @@ public final class StickerQueryDao {
     }
 
     /**
-     * Returns stickers in category i whose countries contain any value in list.
+     * Returns stickers in category categoryId whose countries contain any value in countries.
      */
-    public final Object queryStickersByCategory(int i, List list, Continuation<? super List<StickerEntity>> suspendLambda) {
+    public final Object queryStickersByCategory(int categoryId, List countries, Continuation<? super List<StickerEntity>> continuation) {
         StringBuilder builder = new StringBuilder();
-        int lastIndex = l_2.M(list);
+        int lastIndex = l_2.M(countries);
         if (lastIndex >= 0) {
-            int i2 = 0;
+            int index = 0;
             while (true) {
                 // single quotes are doubled so the value stays inside the SQL literal
-                String str = String.valueOf(list.get(i2)).replace("'", "''");
+                String country = String.valueOf(countries.get(index)).replace("'", "''");
                 // Only the last element gets no trailing " OR ". For example, ["US","GB"] gives
                 // instr(countries, 'US') > 0 OR instr(countries, 'GB') > 0.
-                if (i2 == l_2.M(list)) {
-                    builder.append("instr(countries, '" + str + "') > 0");
+                if (index == l_2.M(countries)) {
+                    builder.append("instr(countries, '" + country + "') > 0");
                 } else {
-                    builder.append("instr(countries, '" + str + "') > 0 OR ");
+                    builder.append("instr(countries, '" + country + "') > 0 OR ");
                 }
-                if (i2 == lastIndex) {
+                if (index == lastIndex) {
                     break;
                 }
-                i2++;
+                index++;
             }
         } else {
             // An empty list matches no country, so the query returns no rows.
@@ -102,11 +102,11 @@ public final class StickerQueryDao {
         // The parentheses keep the OR chain grouped. Without them AND binds tighter and only the
         // last country would be tied to the category.
         builder2.append("SELECT * FROM stickers WHERE (");
-        builder2.append((Object) builder);
+        builder2.append(builder);
         builder2.append(") AND ");
-        // i is an int, so it needs no escaping. For example, i = 7 gives category_id = '7' COLLATE
-        // NOCASE.
-        builder2.append("category_id = '" + i + "' COLLATE NOCASE");
+        // categoryId is an int, so it needs no escaping. For example, categoryId = 7 gives
+        // category_id = '7' COLLATE NOCASE.
+        builder2.append("category_id = '" + categoryId + "' COLLATE NOCASE");
         builder2.append(" ORDER BY ");
         // With no LIMIT, every matching row is returned, newest first.
         builder2.append("created_at DESC");
@@ -114,6 +114,6 @@ public final class StickerQueryDao {
         I1_2 sqlQuery = new I1_2(query);
         CancellationSignal cancellationSignal = new CancellationSignal();
         QueryCallable queryCallable = new QueryCallable(this, 8, sqlQuery);
-        return B0.h_2.c(this.db, cancellationSignal, queryCallable, suspendLambda);
+        return B0.h_2.c(this.db, cancellationSignal, queryCallable, continuation);
     }
 }
