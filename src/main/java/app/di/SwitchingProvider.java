@@ -55,26 +55,25 @@ public final class SwitchingProvider implements Provider {
 
     public SwitchingProvider(
             ApplicationComponent appComponent,
-            int id1,
-            int id2
+            int moduleId,
+            int providerId
     ) {
-        // The argument order differs from the field order: id1 becomes moduleId and id2 becomes
-        // providerId. For example, (this, 7, 0) selects case 7 of the providerId 0 group.
-        this.providerId = id2;
+        // The argument order differs from the field order: moduleId comes before providerId. For
+        // example, (this, 7, 0) selects case 7 of the providerId 0 group.
+        this.providerId = providerId;
         this.appComponent = appComponent;
-        this.moduleId = id1;
+        this.moduleId = moduleId;
     }
 
     @SuppressWarnings("unchecked")
     @Override
     public final Object get() {
-        int j = moduleId;
         ApplicationComponent component = appComponent;
         // providerId 0 holds the application bindings, moduleId 0 to 16. Any other providerId
         // holds the two view-model bindings, moduleId 0 or 1.
         switch (providerId) {
             case 0: {
-                switch (j) {
+                switch (moduleId) {
                     case 0: {
                         Context context = component.applicationModule.context;
                         com.bumptech.glide.c_2.d(context);
@@ -126,11 +125,11 @@ public final class SwitchingProvider implements Provider {
                     case 6: {
                         // Cases 6 and 13 both get their ApiClient from retrofitProvider (case 7)
                         // and create one service interface from it.
-                        ApiClient retrofit2 = (ApiClient) component.retrofitProvider.get();
-                        KotlinIntrinsics.requireParameter(retrofit2, "retrofit");
-                        Object create = retrofit2.create(MemeApiService.class);
-                        KotlinIntrinsics.requireValue(create, "create(...)");
-                        return (MemeApiService) create;
+                        ApiClient apiClient = (ApiClient) component.retrofitProvider.get();
+                        KotlinIntrinsics.requireParameter(apiClient, "retrofit");
+                        Object service = apiClient.create(MemeApiService.class);
+                        KotlinIntrinsics.requireValue(service, "create(...)");
+                        return (MemeApiService) service;
                     }
                     case 7: {
                         Context context = component.applicationModule.context;
@@ -155,17 +154,15 @@ public final class SwitchingProvider implements Provider {
                         Zc apiBuilder = new Zc(2);
                         apiBuilder.b("https://api.example/api/v2/");
 
-                        SerializationPolicy logLevel = JsonMapper.DEFAULT_SERIALIZATION;
+                        SerializationPolicy longPolicy = JsonMapper.DEFAULT_SERIALIZATION;
                         FieldFilter fieldFilter = FieldFilter.DEFAULT;
                         NamingPolicy namingPolicy = JsonMapper.DEFAULT_NAMING;
-                        Map bridgeConverters = Collections.emptyMap();
-                        List interceptors2 = Collections.emptyList();
-                        List interceptors3 = Collections.emptyList();
-                        List interceptors4 = Collections.emptyList();
+                        Map instanceCreators = Collections.emptyMap();
+                        List factories = Collections.emptyList();
                         NumberPolicy objectNumberPolicy = JsonMapper.DEFAULT_OBJECT_NUMBERS;
                         NumberPolicy numberPolicy = JsonMapper.DEFAULT_NUMBERS;
-                        List interceptors5 = Collections.emptyList();
-                        JsonMapper jsonMapper = new JsonMapper(fieldFilter, namingPolicy, bridgeConverters, false, true, logLevel, true, 1,  interceptors4, objectNumberPolicy, numberPolicy, interceptors5);
+                        List reflectionFilters = Collections.emptyList();
+                        JsonMapper jsonMapper = new JsonMapper(fieldFilter, namingPolicy, instanceCreators, false, true, longPolicy, true, 1,  factories, objectNumberPolicy, numberPolicy, reflectionFilters);
                         JsonConverterFactory converterFactory = new JsonConverterFactory(jsonMapper);
                         ((ArrayList) apiBuilder.y).add(converterFactory);
 
@@ -177,9 +174,9 @@ public final class SwitchingProvider implements Provider {
                     case 8: {
                         MyDatabase database = (MyDatabase) component.memeDatabaseProvider.get();
                         KotlinIntrinsics.requireParameter(database, "db");
-                        MemeCursorDao favouriteMemeDao2 = database.favouriteMemeDao();
-                        com.bumptech.glide.c_2.d(favouriteMemeDao2);
-                        return favouriteMemeDao2;
+                        MemeCursorDao favouriteMemeDao = database.favouriteMemeDao();
+                        com.bumptech.glide.c_2.d(favouriteMemeDao);
+                        return favouriteMemeDao;
                     }
                     case 9: {
                         return new MemeDtoMapper();
@@ -210,11 +207,11 @@ public final class SwitchingProvider implements Provider {
                                 stickerEntityMapper, stickerDao);
                     }
                     case 13: {
-                        ApiClient retrofit3 = (ApiClient) component.retrofitProvider.get();
-                        KotlinIntrinsics.requireParameter(retrofit3, "retrofit");
-                        Object create2 = retrofit3.create(StickerApiService.class);
-                        KotlinIntrinsics.requireValue(create2, "create(...)");
-                        return (StickerApiService) create2;
+                        ApiClient apiClient = (ApiClient) component.retrofitProvider.get();
+                        KotlinIntrinsics.requireParameter(apiClient, "retrofit");
+                        Object service = apiClient.create(StickerApiService.class);
+                        KotlinIntrinsics.requireValue(service, "create(...)");
+                        return (StickerApiService) service;
                     }
                     case 14:
                         return new StickerDtoMapper();
@@ -225,18 +222,18 @@ public final class SwitchingProvider implements Provider {
                         MyDatabase database = (MyDatabase) component.memeDatabaseProvider.get();
                         KotlinIntrinsics.requireParameter(database, "db");
 
-                        StickerQueryDao stickerDao2 = database.stickerDao();
-                        com.bumptech.glide.c_2.d(stickerDao2);
-                        return stickerDao2;
+                        StickerQueryDao stickerDao = database.stickerDao();
+                        com.bumptech.glide.c_2.d(stickerDao);
+                        return stickerDao;
                     }
                     default: {
                         // An unknown moduleId ends in AssertionError carrying that id.
-                        throw new AssertionError(j);
+                        throw new AssertionError(moduleId);
                     }
                 }
             }
             default: {
-                switch (j) {
+                switch (moduleId) {
                     case 0: {
                         // Reads the providers for cases 5, 11 and 4 of the providerId 0 group. The
                         // context cast to MyApplication throws unless the application is that
@@ -256,7 +253,7 @@ public final class SwitchingProvider implements Provider {
                         return new app.memes.data.StickerViewModel(stickerRepository);
                     }
                     default: {
-                        throw new AssertionError(j);
+                        throw new AssertionError(moduleId);
                     }
                 }
             }
