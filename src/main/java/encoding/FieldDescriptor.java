@@ -19,8 +19,8 @@ public final class FieldDescriptor {
    * Creates a descriptor with no properties. It equals any other descriptor that has the same name
    * and an empty map.
    */
-  public static FieldDescriptor of(String str) {
-    return new FieldDescriptor(str, Collections.emptyMap());
+  public static FieldDescriptor of(String name) {
+    return new FieldDescriptor(name, Collections.emptyMap());
   }
 
   @Override

@@ -7,13 +7,13 @@ import java.io.IOException;
  * throw IOException.
  */
 public interface ObjectEncoderContext {
-  ObjectEncoderContext encodeBoolean(FieldDescriptor field, boolean z) throws IOException;
+  ObjectEncoderContext encodeBoolean(FieldDescriptor field, boolean value) throws IOException;
 
-  ObjectEncoderContext encodeDouble(FieldDescriptor field, double d) throws IOException;
+  ObjectEncoderContext encodeDouble(FieldDescriptor field, double value) throws IOException;
 
-  ObjectEncoderContext encodeInt(FieldDescriptor field, int i) throws IOException;
+  ObjectEncoderContext encodeInt(FieldDescriptor field, int value) throws IOException;
 
-  ObjectEncoderContext encodeLong(FieldDescriptor field, long j) throws IOException;
+  ObjectEncoderContext encodeLong(FieldDescriptor field, long value) throws IOException;
 
-  ObjectEncoderContext encodeObject(FieldDescriptor field, Object obj) throws IOException;
+  ObjectEncoderContext encodeObject(FieldDescriptor field, Object value) throws IOException;
 }

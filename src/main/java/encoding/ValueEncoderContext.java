@@ -6,7 +6,7 @@ import java.io.IOException;
  * Writes a single unnamed value; calls return a context for chaining.
  */
 public interface ValueEncoderContext {
-  ValueEncoderContext encodeBoolean(boolean z) throws IOException;
+  ValueEncoderContext encodeBoolean(boolean value) throws IOException;
 
-  ValueEncoderContext encodeString(String str) throws IOException;
+  ValueEncoderContext encodeString(String value) throws IOException;
 }
