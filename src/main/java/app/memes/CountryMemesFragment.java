@@ -84,19 +84,19 @@ public final class CountryMemesFragment extends MemesBaseFragment {
         } else {
             // Unlike loadMemes there is no loading check here; EventObserver guards the
             // search-event path.
-            MemeRepository dataStore = this.getMemeViewModel();
+            MemeRepository viewModel = this.getMemeViewModel();
             Lazy countryLazy = this.country;
             String country = (String) countryLazy.getValue();
             Intrinsics.checkNotNullParameter(country, "country");
 
             // State is reset, the list cleared and the loading flag raised before the search is
             // launched.
-            dataStore.reset();
-            dataStore.memes.clear();
-            dataStore.loadingState.setValue(true);
+            viewModel.reset();
+            viewModel.memes.clear();
+            viewModel.loadingState.setValue(true);
 
-            CoroutineScope scope = ViewModelKt.getViewModelScope(dataStore);
-            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SearchCountryMemesContinuation(dataStore, country, searchQuery, null));
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SearchCountryMemesContinuation(viewModel, country, searchQuery, null));
         }
     }
 
@@ -112,16 +112,16 @@ public final class CountryMemesFragment extends MemesBaseFragment {
             if (forceRefresh && com.bumptech.glide.c_2.l(this.requireContext())) {
                 this.getMemeViewModel().loadCountryMemes((String) countryLazy.getValue());
             } else {
-                MemeRepository dataStore = this.getMemeViewModel();
+                MemeRepository viewModel = this.getMemeViewModel();
                 String country = (String) countryLazy.getValue();
                 Intrinsics.checkNotNullParameter(country, "country");
                 Log.d("Dwqdq", "getMemes: ");
-                dataStore.reset();
-                dataStore.memes.clear();
-                dataStore.loadingState.setValue(true);
-                CoroutineScope scope = ViewModelKt.getViewModelScope(dataStore);
+                viewModel.reset();
+                viewModel.memes.clear();
+                viewModel.loadingState.setValue(true);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 // Runs in the view model scope, so it outlives the fragment's view.
-                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadCountryContinuation(dataStore, country, null));
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadCountryContinuation(viewModel, country, null));
             }
         }
     }

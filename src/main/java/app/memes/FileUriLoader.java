@@ -43,8 +43,7 @@ public final class FileUriLoader extends SuspendLambda implements Function2<Coro
         // Any exception is printed and turned into a null Uri, so callers must handle null rather
         // than catch.
         try {
-            String name = this.name;
-            uri = com.bumptech.glide.c_2.h(file, name);
+            uri = com.bumptech.glide.c_2.h(file, this.name);
         } catch (Exception e) {
             e.printStackTrace();
             uri = null;

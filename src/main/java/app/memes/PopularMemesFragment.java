@@ -62,17 +62,17 @@ public final class PopularMemesFragment extends MemesBaseFragment {
             // Throws if isLoading holds no value yet.
             boolean loading = ((Boolean) this.getMemeViewModel().isLoading.getValue()).booleanValue();
             if (!loading) {
-                MemeRepository dataStore = this.getMemeViewModel();
+                MemeRepository viewModel = this.getMemeViewModel();
 
                 // State is reset, the list cleared and the loading flag raised before the load is
                 // launched.
-                dataStore.reset();
-                dataStore.memes.clear();
-                dataStore.loadingState.setValue(true);
+                viewModel.reset();
+                viewModel.memes.clear();
+                viewModel.loadingState.setValue(true);
 
-                CoroutineScope scope = ViewModelKt.getViewModelScope(dataStore);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 // Runs in the view model scope, so it outlives the fragment's view.
-                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadMemesContinuation(dataStore, searchQuery, null));
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadMemesContinuation(viewModel, searchQuery, null));
             }
         }
     }
@@ -83,12 +83,12 @@ public final class PopularMemesFragment extends MemesBaseFragment {
     public final void loadPopularMemes() {
         boolean loading = ((Boolean) this.getMemeViewModel().isLoading.getValue()).booleanValue();
         if (!loading) {
-            MemeRepository dataStore = this.getMemeViewModel();
-            dataStore.reset();
-            dataStore.memes.clear();
-            dataStore.loadingState.setValue(true);
-            CoroutineScope scope = ViewModelKt.getViewModelScope(dataStore);
-            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FetchMemesContinuation(dataStore, null));
+            MemeRepository viewModel = this.getMemeViewModel();
+            viewModel.reset();
+            viewModel.memes.clear();
+            viewModel.loadingState.setValue(true);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FetchMemesContinuation(viewModel, null));
         }
     }
 
