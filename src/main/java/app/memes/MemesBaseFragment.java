@@ -221,7 +221,7 @@ public abstract class MemesBaseFragment extends InjectableFragment {
             Intent intent = new Intent();
             intent.putExtra("meme_image_uri", uri);
             // -1 is Activity.RESULT_OK.
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }
 

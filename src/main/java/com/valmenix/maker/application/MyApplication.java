@@ -121,7 +121,6 @@ public final class MyApplication extends BaseMemeApplication {
             }
         }
         ThemeResources.getInstance(getApplicationContext());
-        Object defaultNetworkRequest = Defaults.DEFAULT;
         LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
         Defaults networkRequest = new Defaults(null);
         // Content-URI triggers are passed only on API 24 and above; the set is empty in both cases
