@@ -18,7 +18,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -94,9 +93,9 @@ public final class DownloadedMemesAdapter extends N_2 {
     public final n0_2 g(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_downloaded_meme, parent, false);
         DownloadedMemeHolder memeHolder = new DownloadedMemeHolder(view);
-        memeHolder.imageView = (ImageView) view.findViewById(R.id.image_view);
-        memeHolder.textView = (TextView) view.findViewById(R.id.tv_title);
-        memeHolder.favoriteView = (ImageView) view.findViewById(R.id.iv_favorite);
+        memeHolder.imageView = view.findViewById(R.id.image_view);
+        memeHolder.textView = view.findViewById(R.id.tv_title);
+        memeHolder.favoriteView = view.findViewById(R.id.iv_favorite);
         return memeHolder;
     }
 

@@ -13,7 +13,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,7 +75,7 @@ public final class MultiTypeAdapter extends N_2 {
                 {
                     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_template, parent, false);
                     ImageHolder imageHolder = new ImageHolder(view);
-                    imageHolder.imageView = (ImageView) view.findViewById(R.id.image);
+                    imageHolder.imageView = view.findViewById(R.id.image);
                     return imageHolder;
                 }
             case 1:
@@ -84,14 +83,14 @@ public final class MultiTypeAdapter extends N_2 {
                     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_palette_color, parent, false);
                     ColorHolder colorHolder = new ColorHolder(view);
                     colorHolder.colorView = view.findViewById(R.id.colorView);
-                    colorHolder.checkView = (ImageView) view.findViewById(R.id.iv_check);
+                    colorHolder.checkView = view.findViewById(R.id.iv_check);
                     return colorHolder;
                 }
             case 2:
                 {
                     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_saved_sticker, parent, false);
                     StickerHolder stickerHolder = new StickerHolder(view);
-                    stickerHolder.imageView = (ImageView) view.findViewById(R.id.imageView);
+                    stickerHolder.imageView = view.findViewById(R.id.imageView);
                     stickerHolder.badge = view.findViewById(R.id.selected_badge);
                     stickerHolder.clickView = view.findViewById(R.id.item_click_area);
                     return stickerHolder;
@@ -103,7 +102,7 @@ public final class MultiTypeAdapter extends N_2 {
                         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_emoji_header, parent, false);
                         TextHolder textHolder = new TextHolder(view);
                         holder = textHolder;
-                        textHolder.textView = (TextView) view.findViewById(R.id.section_title);
+                        textHolder.textView = view.findViewById(R.id.section_title);
                     } else {
                         if (viewType != 0) {
                             // Mode 3 only produces the two types returned by c(): 1 for header
@@ -113,7 +112,7 @@ public final class MultiTypeAdapter extends N_2 {
                         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_emoji, parent, false);
                         ThumbHolder thumbHolder = new ThumbHolder(view);
                         holder = thumbHolder;
-                        thumbHolder.imageView = (ImageView) view.findViewById(R.id.emoji_image);
+                        thumbHolder.imageView = view.findViewById(R.id.emoji_image);
                     }
                     return holder;
                 }

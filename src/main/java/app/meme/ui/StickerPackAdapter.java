@@ -15,7 +15,6 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import java.io.File;
 import java.util.List;
@@ -73,7 +72,7 @@ public final class StickerPackAdapter extends N_2 {
     public final n0_2 g(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_preview, parent, false);
         PreviewHolder previewHolder = new PreviewHolder(view);
-        previewHolder.imageView = (ImageView) view.findViewById(R.id.imageView);
+        previewHolder.imageView = view.findViewById(R.id.imageView);
         return previewHolder;
     }
 }
