@@ -98,19 +98,19 @@ public final class StickerQueryDao {
             // An empty list matches no country, so the query returns no rows.
             builder.append("0");
         }
-        StringBuilder builder2 = new StringBuilder();
+        StringBuilder queryBuilder = new StringBuilder();
         // The parentheses keep the OR chain grouped. Without them AND binds tighter and only the
         // last country would be tied to the category.
-        builder2.append("SELECT * FROM stickers WHERE (");
-        builder2.append(builder);
-        builder2.append(") AND ");
+        queryBuilder.append("SELECT * FROM stickers WHERE (");
+        queryBuilder.append(builder);
+        queryBuilder.append(") AND ");
         // categoryId is an int, so it needs no escaping. For example, categoryId = 7 gives
         // category_id = '7' COLLATE NOCASE.
-        builder2.append("category_id = '" + categoryId + "' COLLATE NOCASE");
-        builder2.append(" ORDER BY ");
+        queryBuilder.append("category_id = '" + categoryId + "' COLLATE NOCASE");
+        queryBuilder.append(" ORDER BY ");
         // With no LIMIT, every matching row is returned, newest first.
-        builder2.append("created_at DESC");
-        String query = builder2.toString();
+        queryBuilder.append("created_at DESC");
+        String query = queryBuilder.toString();
         I1_2 sqlQuery = new I1_2(query);
         CancellationSignal cancellationSignal = new CancellationSignal();
         QueryCallable queryCallable = new QueryCallable(this, 8, sqlQuery);
