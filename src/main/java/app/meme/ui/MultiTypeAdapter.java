@@ -13,7 +13,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +21,6 @@ import collage.CollageListener;
 import colorpicker.ColorPickerClickListener;
 
 import com.valmenix.maker.R;
-import com.valmenix.maker.activities.EditMemeActivity;
 import com.valmenix.maker.my.collage.CollageModel;
 
 import java.util.ArrayList;
@@ -77,44 +75,44 @@ public final class MultiTypeAdapter extends N_2 {
                 {
                     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_template, parent, false);
                     ImageHolder imageHolder = new ImageHolder(view);
-                    imageHolder.imageView = (ImageView) view.findViewById(R.id.image);
+                    imageHolder.imageView = view.findViewById(R.id.image);
                     return imageHolder;
                 }
             case 1:
                 {
-                    View view = LayoutInflater.from(parent.getContext()).inflate(2131492906, parent, false);
+                    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_palette_color, parent, false);
                     ColorHolder colorHolder = new ColorHolder(view);
-                    colorHolder.colorView = view.findViewById(2131296422);
-                    colorHolder.checkView = (ImageView) view.findViewById(2131296901);
+                    colorHolder.colorView = view.findViewById(R.id.colorView);
+                    colorHolder.checkView = view.findViewById(R.id.iv_check);
                     return colorHolder;
                 }
             case 2:
                 {
-                    View view = LayoutInflater.from(parent.getContext()).inflate(2131492918, parent, false);
+                    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_saved_sticker, parent, false);
                     StickerHolder stickerHolder = new StickerHolder(view);
-                    stickerHolder.imageView = (ImageView) view.findViewById(R.id.imageView);
-                    stickerHolder.badge = view.findViewById(2131296903);
-                    stickerHolder.clickView = view.findViewById(2131296609);
+                    stickerHolder.imageView = view.findViewById(R.id.imageView);
+                    stickerHolder.badge = view.findViewById(R.id.selected_badge);
+                    stickerHolder.clickView = view.findViewById(R.id.item_click_area);
                     return stickerHolder;
                 }
             default:
                 {
                     n0_2 holder;
                     if (viewType == 1) {
-                        View view = LayoutInflater.from(parent.getContext()).inflate(2131492948, parent, false);
+                        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_emoji_header, parent, false);
                         TextHolder textHolder = new TextHolder(view);
                         holder = textHolder;
-                        textHolder.textView = (TextView) view.findViewById(2131296791);
+                        textHolder.textView = view.findViewById(R.id.section_title);
                     } else {
                         if (viewType != 0) {
                             // Mode 3 only produces the two types returned by c(): 1 for header
                             // rows, 0 for thumbnails.
                             throw new RuntimeException("Wrong viewType: " + viewType);
                         }
-                        View view = LayoutInflater.from(parent.getContext()).inflate(2131492947, parent, false);
+                        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_emoji, parent, false);
                         ThumbHolder thumbHolder = new ThumbHolder(view);
                         holder = thumbHolder;
-                        thumbHolder.imageView = (ImageView) view.findViewById(2131296845);
+                        thumbHolder.imageView = view.findViewById(R.id.emoji_image);
                     }
                     return holder;
                 }
@@ -149,9 +147,9 @@ public final class MultiTypeAdapter extends N_2 {
                     // item bound wins. Only that row shows the check mark.
                     if (colorItem.selected) {
                         listener = colorItem;
-                        checkView.setVisibility(0);
+                        checkView.setVisibility(View.VISIBLE);
                     } else {
-                        checkView.setVisibility(8);
+                        checkView.setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -159,7 +157,7 @@ public final class MultiTypeAdapter extends N_2 {
                 {
                     StickerHolder stickerHolder = (StickerHolder) holder;
                     CollageItem sticker = (CollageItem) items.get(position);
-                    stickerHolder.badge.setVisibility(sticker.selected ? 0 : 8);
+                    stickerHolder.badge.setVisibility(sticker.selected ? View.VISIBLE : View.GONE);
                     View clickView = stickerHolder.clickView;
                     clickView.setOnLongClickListener(new StickerLongClickListener(this, position, sticker));
                     clickView.setOnClickListener(new StickerClickListener(this, position, sticker));
@@ -200,15 +198,11 @@ public final class MultiTypeAdapter extends N_2 {
         this.listener = initialColor;
         initialColor.selected = true;
 
-        EditMemeUriCallback callback2 = callback;
-        int color = initialColor.color;
-        int i = EditMemeActivity.openCount;
-        callback2.activity.setDrawColor(color, false);
+        callback.activity.setDrawColor(initialColor.color, false);
     }
 
     public MultiTypeAdapter(ArrayList items, RecyclerView recyclerView, Context context, EmojiFragment listener) {
         mode = 3;
-        new ArrayList<>();
         this.context = context;
         this.items = items;
         this.listener = listener;
