@@ -29,6 +29,7 @@ import com.google.android.gms.internal.ads.o7;
 import com.google.android.gms.internal.ads.s7;
 import com.google.android.gms.internal.ads.zk;
 import com.google.android.gms.internal.ads.zzavb;
+import com.valmenix.maker.R;
 import com.valmenix.maker.activities.EditMemeActivity;
 import com.valmenix.maker.views.RichContentEditText;
 
@@ -146,7 +147,7 @@ public final class DispatchTask implements Runnable {
                 if (((EmojiFragment) deferredAction.target).v() != null) {
                     int itemSpacing = DensityUtils.dpToPx(20);
                     EmojiFragment emojiFragment = (EmojiFragment) deferredAction.target;
-                    int columnCount = (int) emojiFragment.y().getDimension(2131166005);
+                    int columnCount = (int) emojiFragment.y().getDimension(R.dimen.emoji_half_cell);
                     // Columns are list width / (2 × dimension). For example, 1080 px / (2 × 90 px)
                     // = 6. Before layout the width is 0, so the result is clamped to 1.
                     int columnCount2 = emojiFragment.emojiList.getWidth() / (columnCount * 2);
@@ -249,7 +250,7 @@ public final class DispatchTask implements Runnable {
                 // contentInfo.g() runs either way.
                 if (description.getMimeTypeCount() > 0) {
                     EditMemeActivity activity = callbacks.activity;
-                    activity.showMessage(activity.getString(2131886343));
+                    activity.showMessage(activity.getString(R.string.loading));
                     new Thread(new EditorTask(callbacks, 4, contentUri)).start();
                 }
                 contentInfo.g();

@@ -2,6 +2,8 @@ package app.sticker;
 
 import collections.Maps;
 
+import com.valmenix.maker.R;
+
 import core.ValuePair;
 
 public abstract class StickerCategories {
@@ -11,5 +13,5 @@ public abstract class StickerCategories {
      */
     public static final Object categoryNames = Maps.mapOf(new ValuePair(5, "Memes"), new ValuePair(2, "Accessories"), new ValuePair(6, "Doge"), new ValuePair(4, "Rage Faces"), new ValuePair(3, "Eyes, Moustaches, Beard"), new ValuePair(1, "Speech Bubbles"));
 
-    public static final Object categoryIcons = Maps.mapOf(new ValuePair(1, 2131231060), new ValuePair(2, 2131231001), new ValuePair(3, 2131230845), new ValuePair(4, 2131231015), new ValuePair(5, 2131231056), new ValuePair(6, 2131231023));
+    public static final Object categoryIcons = Maps.mapOf(new ValuePair(1, R.drawable.ic_category_speech_bubbles), new ValuePair(2, R.drawable.ic_category_accessories), new ValuePair(3, R.drawable.ic_category_beard), new ValuePair(4, R.drawable.ic_category_rage), new ValuePair(5, R.drawable.ic_category_memes), new ValuePair(6, R.drawable.ic_category_doge));
 }

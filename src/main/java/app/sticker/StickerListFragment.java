@@ -30,6 +30,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.valmenix.maker.R;
+
 import streams.CollectTask;
 import streams.FlowHandle;
 import streams.Flows;
@@ -110,15 +112,15 @@ public final class StickerListFragment extends BaseHiltFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
-        View rootView = inflater.inflate(2131492955, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_sticker_list, container, false);
         // i tracks the id being looked up, so the exception below names the first required view
         // that was not found.
-        int i = 2131296751;
-        RecyclerView recyclerView = (RecyclerView) BitmapLoader.findChildViewById(rootView, 2131296751);
+        int i = R.id.recyclerView;
+        RecyclerView recyclerView = (RecyclerView) BitmapLoader.findChildViewById(rootView, R.id.recyclerView);
 
         if (recyclerView != null) {
-            i = 2131296852;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) BitmapLoader.findChildViewById(rootView, 2131296852);
+            i = R.id.swipeRefresh;
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) BitmapLoader.findChildViewById(rootView, R.id.swipeRefresh);
 
             if (swipeRefreshLayout != null) {
                 this.binding = new ListScreenBinding((LinearLayout) rootView, recyclerView, swipeRefreshLayout);

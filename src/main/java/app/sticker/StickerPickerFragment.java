@@ -64,13 +64,13 @@ public class StickerPickerFragment extends s_2 {
         // The delete menu exists only in selection mode. Any change to selectionMode needs
         // invalidateOptionsMenu so this runs again.
         if (this.selectionMode) {
-            menuInflater.inflate(2131623940, menu);
+            menuInflater.inflate(R.menu.menu_sticker_picker, menu);
         }
     }
 
     @Override
     public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(2131492950, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_sticker_picker, viewGroup, false);
         // Turns the options menu on and refreshes it if the fragment is already shown
         if (!W) {
             W = true;

@@ -160,7 +160,7 @@ public class CollageMemeActivity extends BaseMemeActivity implements View.OnClic
         DialogBuilder builder = new DialogBuilder(this);
         DialogParams ctrlBarVal = (DialogParams) builder.params;
         ctrlBarVal.title = ctrlBarVal.context.getText(R.string.back_press_title);
-        ctrlBarVal.positiveText = ctrlBarVal.context.getText(2131886396);
+        ctrlBarVal.positiveText = ctrlBarVal.context.getText(R.string.yes);
         ctrlBarVal.positiveListener = new DialogClickListener(this, 1);
         ctrlBarVal.negativeText = ctrlBarVal.context.getText(R.string.cancel);
         app.meme.DialogClickListener dl = new app.meme.DialogClickListener(0);
@@ -210,7 +210,7 @@ public class CollageMemeActivity extends BaseMemeActivity implements View.OnClic
         setupActivity(savedInstanceState);
         setContentView(R.layout.activity_collage_meme);
         collageView = ((CollageView) findViewById(R.id.simpleGridView));
-        shapeButton = findViewById(2131296356);
+        shapeButton = findViewById(R.id.background_color_btn);
         saveButton = findViewById(R.id.save_btn);
         shareButton = findViewById(R.id.share_btn);
         editorPanel = findViewById(R.id.modern_panel);

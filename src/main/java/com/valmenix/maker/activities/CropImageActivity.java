@@ -83,7 +83,7 @@ public class CropImageActivity extends BaseMemeActivity implements CropResultLis
 
   @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131623938, menu);
+        getMenuInflater().inflate(R.menu.menu_crop, menu);
         return true;
     }
 

@@ -16,6 +16,8 @@ import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
+import com.valmenix.maker.R;
+
 import base.BaseView;
 
 import imaging.BitmapLoader;
@@ -85,16 +87,16 @@ public class CollageView extends BaseView {
         this.scaleHandler = new PanGestureDetector(new ActionDispatcher(this, 2));
         this.dragHandler = new PinchGestureHandler(dragListener);
 
-        this.frameBitmap = BitmapLoader.decodeResource(this.getResources(), 2131230854, false);
-        BitmapLoader.decodeResource(this.getResources(), 2131230994, false);
-        BitmapLoader.decodeResource(this.getResources(), 2131230995, false);
-        this.deleteIcon = BitmapLoader.decodeResource(this.getResources(), 2131230996, false);
+        this.frameBitmap = BitmapLoader.decodeResource(this.getResources(), R.drawable.ic_layer_delete, false);
+        BitmapLoader.decodeResource(this.getResources(), R.drawable.ic_layer_flip, false);
+        BitmapLoader.decodeResource(this.getResources(), R.drawable.ic_layer_scale, false);
+        this.deleteIcon = BitmapLoader.decodeResource(this.getResources(), R.drawable.ic_layer_rotate, false);
 
         final TextPaint layoutTextPaint = PaintFactory.createTextPaint();
         layoutTextPaint.setColor(Color.WHITE);
         layoutTextPaint.setTextSize(DensityUtils.dpToPx(12));
 
-        final String text = this.getContext().getString(2131886136);
+        final String text = this.getContext().getString(R.string.add_photo);
         final float textWidth = Layout.getDesiredWidth(text, layoutTextPaint);
         this.textLayout = TextLayoutHolder.build(layoutTextPaint, text,
                 Layout.Alignment.ALIGN_CENTER, textWidth, 0);
