@@ -153,7 +153,7 @@ public final class ActionHandler2 implements D6.h_2, J_2, MemeOptionsListener, e
             // The dialog is already dismissed, so a launch failure is reported only through the
             // toast.
             try {
-               activity.cropLauncher.a(uri);
+               activity.cameraLauncher.a(uri);
             } catch (Exception e) {
                e.printStackTrace();
                Toast.makeText(activity.getApplicationContext(), 2131886374, 0).show();
@@ -220,7 +220,7 @@ public final class ActionHandler2 implements D6.h_2, J_2, MemeOptionsListener, e
       switch (this.kind) {
          case 6:
             ((MemeOptionsDialog)this.first).dismiss();
-            ((CollageMemeCallbacks)this.second).activity.cameraLauncher.a(f.a_2.j());
+            ((CollageMemeCallbacks)this.second).activity.galleryLauncher.a(f.a_2.j());
             break;
          default:
             ((MemeOptionsDialog)this.first).dismiss();

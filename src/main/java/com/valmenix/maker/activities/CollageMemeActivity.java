@@ -64,21 +64,21 @@ public class CollageMemeActivity extends BaseMemeActivity implements View.OnClic
 
     public ResultLauncher pickLauncher;
     public CollageView collageView;
-    public View shapeButton;
+    public View backgroundColorButton;
     public View saveButton;
     public View shareButton;
     public View editorPanel;
-    public View emptyPanel;
+    public View collapsedPanel;
 
     public IndicatorSeekBar seekBar;
     public ImageButton modeButton;
-    public View panelButton;
+    public View showPanelButton;
 
-    public ResultLauncher cropLauncher;
-    public GestureDetectorWrapper tracker;
+    public ResultLauncher cameraLauncher;
+    public GestureDetectorWrapper savedStateHolder;
     public ImageRepository adManager;
     public final BitmapProperties imageOptions;
-    public ResultLauncher cameraLauncher;
+    public ResultLauncher galleryLauncher;
     public static final int REQUEST_NONE = 0;
     public Uri imageUri;
 
@@ -118,11 +118,11 @@ public class CollageMemeActivity extends BaseMemeActivity implements View.OnClic
     public final void setupActivity(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // When the application is not a ComponentSource, tracker stays null; onDestroy checks for
-        // that.
+        // When the application is not a ComponentSource, savedStateHolder stays null; onDestroy
+        // checks for that.
         if (getApplication() instanceof ComponentSource) {
             GestureDetectorWrapper holder = getHiltInternalFactoryFactory().stateHolder();
-            tracker = holder;
+            savedStateHolder = holder;
             // Extras are filled only when empty, so a holder that already has them keeps them.
             if (holder.extras == null) {
                 holder.extras = h();
@@ -136,11 +136,11 @@ public class CollageMemeActivity extends BaseMemeActivity implements View.OnClic
         switch (ColorModeMapper.indexOf(mode)) {
             case 0:
                 editorPanel.setVisibility(View.VISIBLE);
-                emptyPanel.setVisibility(View.INVISIBLE);
+                collapsedPanel.setVisibility(View.INVISIBLE);
                 break;
             case 1:
                 editorPanel.setVisibility(View.INVISIBLE);
-                emptyPanel.setVisibility(View.VISIBLE);
+                collapsedPanel.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -158,13 +158,12 @@ public class CollageMemeActivity extends BaseMemeActivity implements View.OnClic
     @Override
     public final void onBackPressed() {
         DialogBuilder builder = new DialogBuilder(this);
-        DialogParams ctrlBarVal = (DialogParams) builder.params;
-        ctrlBarVal.title = ctrlBarVal.context.getText(R.string.back_press_title);
-        ctrlBarVal.positiveText = ctrlBarVal.context.getText(R.string.yes);
-        ctrlBarVal.positiveListener = new DialogClickListener(this, 1);
-        ctrlBarVal.negativeText = ctrlBarVal.context.getText(R.string.cancel);
-        app.meme.DialogClickListener dl = new app.meme.DialogClickListener(0);
-        ctrlBarVal.negativeListener = dl;
+        DialogParams params = (DialogParams) builder.params;
+        params.title = params.context.getText(R.string.back_press_title);
+        params.positiveText = params.context.getText(R.string.yes);
+        params.positiveListener = new DialogClickListener(this, 1);
+        params.negativeText = params.context.getText(R.string.cancel);
+        params.negativeListener = new app.meme.DialogClickListener(0);
         builder.create().show();
     }
 
@@ -172,7 +171,7 @@ public class CollageMemeActivity extends BaseMemeActivity implements View.OnClic
     public void onClick(View v) {
         int vid = v.getId();
 
-        if (vid == shapeButton.getId()) {
+        if (vid == backgroundColorButton.getId()) {
             ColorPickerDialog dialog =
                     new ColorPickerDialog(this, collageView.getCollageFrame().getBackgroundColor());
             CollageFrameCallbacks listener = new CollageFrameCallbacks(this);
@@ -197,7 +196,7 @@ public class CollageMemeActivity extends BaseMemeActivity implements View.OnClic
             }
         } else if (vid == modeButton.getId()) {
             setEditorMode(1);
-        } else if (vid == panelButton.getId()) {
+        } else if (vid == showPanelButton.getId()) {
             setEditorMode(2);
         } else if (vid == shareButton.getId()) {
             showMessage(getString(R.string.waiting_save_msg));
@@ -210,13 +209,13 @@ public class CollageMemeActivity extends BaseMemeActivity implements View.OnClic
         setupActivity(savedInstanceState);
         setContentView(R.layout.activity_collage_meme);
         collageView = ((CollageView) findViewById(R.id.simpleGridView));
-        shapeButton = findViewById(R.id.background_color_btn);
+        backgroundColorButton = findViewById(R.id.background_color_btn);
         saveButton = findViewById(R.id.save_btn);
         shareButton = findViewById(R.id.share_btn);
         editorPanel = findViewById(R.id.modern_panel);
-        emptyPanel = findViewById(R.id.collapsed_panel);
+        collapsedPanel = findViewById(R.id.collapsed_panel);
         modeButton = (ImageButton) findViewById(R.id.mode_btn);
-        panelButton = findViewById(R.id.show_panel_btn);
+        showPanelButton = findViewById(R.id.show_panel_btn);
         seekBar = (IndicatorSeekBar) findViewById(R.id.seekBar);
 
         // Opens in mode 1 with the seek bar at zero.
@@ -224,19 +223,19 @@ public class CollageMemeActivity extends BaseMemeActivity implements View.OnClic
         seekBar.setProgress(0.0F);
         // A separate CollageMemeCallbacks instance from seekListener.
         collageView.setCallBack(new CollageMemeCallbacks(this));
-        shapeButton.setOnClickListener(this);
+        backgroundColorButton.setOnClickListener(this);
         saveButton.setOnClickListener(this);
         shareButton.setOnClickListener(this);
         modeButton.setOnClickListener(this);
-        panelButton.setOnClickListener(this);
+        showPanelButton.setOnClickListener(this);
         seekBar.setOnSeekChangeListener(seekListener);
 
-        ResultContract cropContract = new ResultContract(3);
-        cropLauncher =
+        ResultContract cameraContract = new ResultContract(3);
+        cameraLauncher =
                 (ResultLauncher) y(
-                        new CollageFrameCallbacks(this), cropContract);
+                        new CollageFrameCallbacks(this), cameraContract);
 
-      // Pick and camera launchers use the same contract type, 1; crop uses 3.
+      // Pick and gallery launchers use the same contract type, 1; camera uses 3.
       ResultContract pickContract =
                 new ResultContract(1);
 
@@ -244,11 +243,11 @@ public class CollageMemeActivity extends BaseMemeActivity implements View.OnClic
                 (ResultLauncher) y(
                         new CollageMemeCallbacks(this), pickContract);
 
-        ResultContract cameraContract = new ResultContract(1);
-        cameraLauncher =
+        ResultContract galleryContract = new ResultContract(1);
+        galleryLauncher =
                 (ResultLauncher) y(
                         new LauncherCallback(
-                                this, 3), cameraContract);
+                                this, 3), galleryContract);
 
         // Background work is started on every onCreate, including recreation.
         new Thread(new CollageMemeRunnable(this, 1)).start();
@@ -273,10 +272,10 @@ public class CollageMemeActivity extends BaseMemeActivity implements View.OnClic
     public final void onDestroy() {
         super.onDestroy();
 
-        // tracker is null when the application is not a ComponentSource.
-        if (tracker != null) {
+        // savedStateHolder is null when the application is not a ComponentSource.
+        if (savedStateHolder != null) {
             // Drops the extras so the holder does not keep them after this activity is gone.
-            tracker.extras = null;
+            savedStateHolder.extras = null;
         }
     }
 
@@ -292,10 +291,10 @@ public class CollageMemeActivity extends BaseMemeActivity implements View.OnClic
 
     @Override
     public final void onRequestPermissionsResult(
-            int typeCode, String[] permission, int[] grantResult) {
-        super.onRequestPermissionsResult(typeCode, permission, grantResult);
+            int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The helper sends granted request codes back to onGranted.
-        PermissionHelper.dispatchResult(typeCode, permission, grantResult, this);
+        PermissionHelper.dispatchResult(requestCode, permissions, grantResults, this);
     }
 
     @Override

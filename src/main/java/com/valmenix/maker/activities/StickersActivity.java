@@ -58,7 +58,7 @@ public final class StickersActivity extends BaseMemeActivity implements Componen
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
-    public GestureDetectorWrapper viewModel;
+    public GestureDetectorWrapper savedStateHolder;
     public MemeDialogHolder binding;
     public TabsAdapter viewPagerAdapter;
 
@@ -97,14 +97,14 @@ public final class StickersActivity extends BaseMemeActivity implements Componen
      */
     public final void injectOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // viewModel is set only when the application is a ComponentManagerOwner; otherwise it
-        // stays null, which onDestroy allows for.
+        // savedStateHolder is set only when the application is a ComponentManagerOwner; otherwise
+        // it stays null, which onDestroy allows for.
         if (getApplication() instanceof ComponentManagerOwner) {
-            GestureDetectorWrapper viewModel = getComponentManager().getSavedStateHandleHolder();
-            this.viewModel = viewModel;
+            GestureDetectorWrapper holder = getComponentManager().getSavedStateHandleHolder();
+            this.savedStateHolder = holder;
             // An existing handle is kept; creation extras are filled in only when none is present.
-            if (viewModel.handle == null) {
-                this.viewModel.handle = getDefaultViewModelCreationExtras();
+            if (holder.handle == null) {
+                this.savedStateHolder.handle = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -179,7 +179,7 @@ public final class StickersActivity extends BaseMemeActivity implements Componen
     public void onDestroy() {
         super.onDestroy();
         // Clears the handle so it is not held past this screen's lifetime.
-        if (this.viewModel != null) this.viewModel.handle = null;
+        if (this.savedStateHolder != null) this.savedStateHolder.handle = null;
     }
 
     public final void finishWithSticker(Uri uri) {
