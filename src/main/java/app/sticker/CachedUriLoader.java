@@ -27,10 +27,10 @@ public final class CachedUriLoader extends SuspendTask implements TwoArgFunction
 
     public final StickerListFragment fragment;
 
-    public CachedUriLoader(StickerListFragment stickerFragment, StickerPack stickerVar, Resumable completion) {
+    public CachedUriLoader(StickerListFragment fragment, StickerPack sticker, Resumable completion) {
         super(2, completion);
-        this.fragment = stickerFragment;
-        this.sticker = stickerVar;
+        this.fragment = fragment;
+        this.sticker = sticker;
     }
 
     @Override
@@ -45,10 +45,10 @@ public final class CachedUriLoader extends SuspendTask implements TwoArgFunction
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Uri uri;
         // If resumed with a failure result, this rethrows before any file is touched.
-        ColorFormatter.throwOnFailure(obj);
+        ColorFormatter.throwOnFailure(result);
         File file = new File((File) this.fragment.cacheDir.getValue(), ColorFormatter.fileNameOf(this.sticker));
         // An empty file means no usable cached copy, so download it again
         if (file.length() == 0) {
@@ -56,8 +56,7 @@ public final class CachedUriLoader extends SuspendTask implements TwoArgFunction
             // removed before the path is reused.
             file.delete();
             try {
-                StickerPack stickerVar = this.sticker;
-                uri = com.bumptech.glide.c_2.h(file, stickerVar.imageUrl);
+                uri = com.bumptech.glide.c_2.h(file, this.sticker.imageUrl);
             } catch (Exception e) {
                 // Any failure becomes a null Uri rather than propagating, so callers must handle
                 // null.

@@ -49,16 +49,15 @@ public final class DeferredAction implements Runnable {
     public final /* synthetic */ int kind;
     public final Object target;
 
-    public /* synthetic */ DeferredAction(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public /* synthetic */ DeferredAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
         Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             // Runs on the thread started by EmojiFragment. Each category adds one header item
             // followed by one item per file in its asset folder.
             case 0: {
@@ -80,24 +79,24 @@ public final class DeferredAction implements Runnable {
                 // partway keeps the items added so far.
                 if (categories != null) {
                     try {
-                        for (int i2 = 0; i2 < categories.length(); i2++) {
-                            JSONObject category = categories.getJSONObject(i2);
+                        for (int index = 0; index < categories.length(); index++) {
+                            JSONObject category = categories.getJSONObject(index);
                             String name = category.getString("name");
                             String relativePath = category.getString("relativePath");
-                            StickerItem stickerItem = new StickerItem();
-                            stickerItem.title = name;
-                            stickerItem.isHeader = true;
-                            stickerItem.uri = null;
-                            items.add(stickerItem);
+                            StickerItem headerItem = new StickerItem();
+                            headerItem.title = name;
+                            headerItem.isHeader = true;
+                            headerItem.uri = null;
+                            items.add(headerItem);
                             for (String fileName : emojiFragment.v().getAssets().list(relativePath)) {
                                 String path = relativePath + "/" + fileName;
                                 Uri uri = Uri.parse("file:///android_asset/" + path);
-                                StickerItem stickerItem2 = new StickerItem();
-                                stickerItem2.uri = uri;
-                                stickerItem2.assetPath = path;
-                                stickerItem2.isHeader = false;
-                                stickerItem2.title = null;
-                                items.add(stickerItem2);
+                                StickerItem emojiItem = new StickerItem();
+                                emojiItem.uri = uri;
+                                emojiItem.assetPath = path;
+                                emojiItem.isHeader = false;
+                                emojiItem.title = null;
+                                items.add(emojiItem);
                             }
                         }
                     } catch (Exception e) {

@@ -76,10 +76,10 @@ public final class DispatchTask implements Runnable {
         this.owner = owner;
     }
 
-    public DispatchTask(Object obj, Object obj2, int i, boolean z) {
-        this.kind = i;
-        this.owner = obj;
-        this.payload = obj2;
+    public DispatchTask(Object owner, Object payload, int kind, boolean unused) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
     }
 
     /**
@@ -147,26 +147,25 @@ public final class DispatchTask implements Runnable {
                 if (((EmojiFragment) deferredAction.target).v() != null) {
                     int itemSpacing = DensityUtils.dpToPx(20);
                     EmojiFragment emojiFragment = (EmojiFragment) deferredAction.target;
-                    int columnCount = (int) emojiFragment.y().getDimension(R.dimen.emoji_half_cell);
+                    int halfCellSize = (int) emojiFragment.y().getDimension(R.dimen.emoji_half_cell);
                     // Columns are list width / (2 × dimension). For example, 1080 px / (2 × 90 px)
                     // = 6. Before layout the width is 0, so the result is clamped to 1.
-                    int columnCount2 = emojiFragment.emojiList.getWidth() / (columnCount * 2);
-                    if (columnCount2 <= 0) {
-                        columnCount2 = 1;
+                    int columnCount = emojiFragment.emojiList.getWidth() / (halfCellSize * 2);
+                    if (columnCount <= 0) {
+                        columnCount = 1;
                     }
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager(emojiFragment.emojiList.getContext(), columnCount2);
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(emojiFragment.emojiList.getContext(), columnCount);
                     emojiFragment.emojiList.setLayoutManager(gridLayoutManager);
                     RecyclerView emojiList = emojiFragment.emojiList;
                     GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration();
-                    gridSpacingDecoration.spanCount = columnCount2;
+                    gridSpacingDecoration.spanCount = columnCount;
                     gridSpacingDecoration.spacing = itemSpacing;
                     // The decoration and the adapter share this one list of header and emoji
                     // items.
                     gridSpacingDecoration.items = (ArrayList) this.owner;
                     emojiList.addItemDecoration(gridSpacingDecoration);
-                    RecyclerView emojiList2 = emojiFragment.emojiList;
                     Context context = emojiFragment.v();
-                    MultiTypeAdapter adapter = new MultiTypeAdapter(gridSpacingDecoration.items, emojiList2, context, emojiFragment);
+                    MultiTypeAdapter adapter = new MultiTypeAdapter(gridSpacingDecoration.items, emojiList, context, emojiFragment);
                     emojiFragment.emojiList.setAdapter(adapter);
                     return;
                 }

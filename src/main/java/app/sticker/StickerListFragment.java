@@ -113,13 +113,13 @@ public final class StickerListFragment extends BaseHiltFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(R.layout.fragment_sticker_list, container, false);
-        // i tracks the id being looked up, so the exception below names the first required view
-        // that was not found.
-        int i = R.id.recyclerView;
+        // missingId tracks the id being looked up, so the exception below names the first required
+        // view that was not found.
+        int missingId = R.id.recyclerView;
         RecyclerView recyclerView = (RecyclerView) BitmapLoader.findChildViewById(rootView, R.id.recyclerView);
 
         if (recyclerView != null) {
-            i = R.id.swipeRefresh;
+            missingId = R.id.swipeRefresh;
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) BitmapLoader.findChildViewById(rootView, R.id.swipeRefresh);
 
             if (swipeRefreshLayout != null) {
@@ -129,7 +129,7 @@ public final class StickerListFragment extends BaseHiltFragment {
             }
         }
 
-        String resourceName = rootView.getResources().getResourceName(i);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
