@@ -466,7 +466,7 @@ public final class RunnableTask implements java.lang.Runnable {
                                                         // collage_meme_saved with a value of true.
                                                         CollageMemeRunnable collageMemeRunnable = (CollageMemeRunnable) target;
                                                         Toast
-                                                        .makeText(collageMemeRunnable.activity.getApplicationContext(), R.string.collage_created_and_saved_to_gallery, 1)
+                                                        .makeText(collageMemeRunnable.activity.getApplicationContext(), R.string.collage_created_and_saved_to_gallery, Toast.LENGTH_LONG)
                                                         .show();
                                                         Context applicationContext = collageMemeRunnable.activity.getApplicationContext();
                                                         Nulls.checkParameterNotNull(applicationContext, "context");

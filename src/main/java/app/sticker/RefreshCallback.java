@@ -2,8 +2,6 @@ package app.sticker;
 
 import app.meme.ui.StickerPackAdapter;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import app.ui.support.ListScreenBinding;
 
 import core.UnitValue;
@@ -42,7 +40,7 @@ public final class RefreshCallback implements OneArgFunction {
                     KotlinIntrinsics.throwUninitializedPropertyAccess("binding");
                     throw null;
                 }
-                ((SwipeRefreshLayout) binding.refreshLayout).setRefreshing(false);
+                binding.refreshLayout.setRefreshing(false);
                 break;
             default:
                 List list = (List) obj;
@@ -52,7 +50,7 @@ public final class RefreshCallback implements OneArgFunction {
                     KotlinIntrinsics.throwUninitializedPropertyAccess("binding");
                     throw null;
                 }
-                ((SwipeRefreshLayout) binding2.refreshLayout).setRefreshing(false);
+                binding2.refreshLayout.setRefreshing(false);
                 StickerPackAdapter adapter = fragment.adapter;
                 if (adapter == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccess("adapter");

@@ -193,7 +193,7 @@ public final class StickerListFragment extends BaseHiltFragment {
         }
 
         RefreshListener onRefreshListener = new RefreshListener(this, 24);
-        ((SwipeRefreshLayout)binding.refreshLayout).setOnRefreshListener(onRefreshListener);
+        binding.refreshLayout.setOnRefreshListener(onRefreshListener);
 
         ListScreenBinding bind = this.binding;
         if (bind == null) {
@@ -201,7 +201,7 @@ public final class StickerListFragment extends BaseHiltFragment {
             throw null;
         }
 
-        ((RecyclerView)bind.recycler).setHasFixedSize(true);
+        bind.recycler.setHasFixedSize(true);
 
         binding = this.binding;
 
@@ -216,7 +216,7 @@ public final class StickerListFragment extends BaseHiltFragment {
         // Five columns. The spacing decoration below repeats the count with 5 dp gaps, so change
         // both together.
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 5);
-        ((RecyclerView)binding.recycler).setLayoutManager(layoutManager);
+        binding.recycler.setLayoutManager(layoutManager);
 
         ListScreenBinding binding2 = this.binding;
         if (binding2 == null) {
@@ -224,7 +224,7 @@ public final class StickerListFragment extends BaseHiltFragment {
             throw null;
         }
 
-        ((RecyclerView)binding2.recycler).addItemDecoration(new GridSpacingDecoration(5, DensityUtils.dpToPx(5), true));
+        binding2.recycler.addItemDecoration(new GridSpacingDecoration(5, DensityUtils.dpToPx(5), true));
 
         ListScreenBinding binding3 = this.binding;
         if (binding3 == null) {
@@ -238,7 +238,7 @@ public final class StickerListFragment extends BaseHiltFragment {
             throw null;
         }
 
-        ((RecyclerView)binding3.recycler).setAdapter(adapter);
+        binding3.recycler.setAdapter(adapter);
         // The first load passes reload false and therefore always takes the local path.
         this.loadStickers(false);
     }
@@ -251,7 +251,7 @@ public final class StickerListFragment extends BaseHiltFragment {
             stickerJob.cancel(null);
         }
         // The fragment's adapter outlives the view, so the old grid lets go of it.
-        ((RecyclerView) this.binding.recycler).setAdapter(null);
+        this.binding.recycler.setAdapter(null);
         super.onDestroyView();
     }
 
@@ -280,7 +280,7 @@ public final class StickerListFragment extends BaseHiltFragment {
                     throw null;
                 }
 
-                ((SwipeRefreshLayout)binding.refreshLayout).setRefreshing(true);
+                binding.refreshLayout.setRefreshing(true);
                 stickerViewModel = this.viewModel;
                 if (stickerViewModel == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccess("viewModel");
@@ -311,7 +311,7 @@ public final class StickerListFragment extends BaseHiltFragment {
                     throw null;
                 }
 
-                ((SwipeRefreshLayout)binding2.refreshLayout).setRefreshing(true);
+                binding2.refreshLayout.setRefreshing(true);
                 stickerViewModel = this.viewModel;
                 if (stickerViewModel == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccess("viewModel");

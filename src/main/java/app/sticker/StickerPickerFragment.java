@@ -78,8 +78,8 @@ public class StickerPickerFragment extends s_2 {
                 N.z.invalidateOptionsMenu();
             }
         }
-        this.selectButton = (Button) inflate.findViewById(R.id.selectButton);
-        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerView);
+        this.selectButton = inflate.findViewById(R.id.selectButton);
+        this.recyclerView = inflate.findViewById(R.id.recyclerView);
         // Runs on a new thread so this method returns the view without waiting.
         new Thread(new RunnableTask(this, 29)).start();
         return inflate;

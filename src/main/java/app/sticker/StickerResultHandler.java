@@ -17,10 +17,10 @@ public final class StickerResultHandler implements e.b_2 {
     public void f(Object obj) {
         e.a_2 activityResult = (e.a_2) obj;
         // A result code of -1 is Activity.RESULT_OK; a cancelled or failed pick opens nothing.
-        if (activityResult.v == -1) {
-            Uri uri = (Uri) activityResult.w.getParcelableExtra("meme_image_uri");
+        if (activityResult.v == Activity.RESULT_OK) {
+            Uri uri = activityResult.w.getParcelableExtra("meme_image_uri");
             Activity activity = this.fragment.t();
-            Intent intent = new Intent(activity, (Class<?>) EditStickerActivity.class);
+            Intent intent = new Intent(activity, EditStickerActivity.class);
             intent.putExtra("sticker_uri", uri);
             // The editor is started from the host activity, so its result for request 3242 goes to
             // the activity, not this fragment.

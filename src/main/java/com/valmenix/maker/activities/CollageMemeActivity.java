@@ -208,15 +208,15 @@ public class CollageMemeActivity extends BaseMemeActivity implements View.OnClic
     public final void onCreate(Bundle savedInstanceState) {
         setupActivity(savedInstanceState);
         setContentView(R.layout.activity_collage_meme);
-        collageView = ((CollageView) findViewById(R.id.simpleGridView));
+        collageView = findViewById(R.id.simpleGridView);
         backgroundColorButton = findViewById(R.id.background_color_btn);
         saveButton = findViewById(R.id.save_btn);
         shareButton = findViewById(R.id.share_btn);
         editorPanel = findViewById(R.id.modern_panel);
         collapsedPanel = findViewById(R.id.collapsed_panel);
-        modeButton = (ImageButton) findViewById(R.id.mode_btn);
+        modeButton = findViewById(R.id.mode_btn);
         showPanelButton = findViewById(R.id.show_panel_btn);
-        seekBar = (IndicatorSeekBar) findViewById(R.id.seekBar);
+        seekBar = findViewById(R.id.seekBar);
 
         // Opens in mode 1 with the seek bar at zero.
         setEditorMode(1);

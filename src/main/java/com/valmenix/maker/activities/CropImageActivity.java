@@ -59,7 +59,7 @@ public class CropImageActivity extends BaseMemeActivity implements CropResultLis
       super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_crop);
         showMessage(getString(R.string.waiting_save_msg));
-        sourceUri = (Uri) getIntent().getParcelableExtra("image_uri");
+        sourceUri = getIntent().getParcelableExtra("image_uri");
         bitmapProperties =
                 (BitmapProperties) getIntent().getSerializableExtra("bitmap_properties");
 
@@ -67,7 +67,7 @@ public class CropImageActivity extends BaseMemeActivity implements CropResultLis
         if (sourceUri == null) throw new RuntimeException("No uri passed");
         if (bitmapProperties == null) throw new RuntimeException("No bitmapProperties passed");
 
-        cropView = (CropImageView) findViewById(R.id.cropImageView);
+        cropView = findViewById(R.id.cropImageView);
         cropView.setShowProgressBar(false);
         cropButton = findViewById(R.id.crop_btn);
         cancelButton = findViewById(R.id.cancel_btn);

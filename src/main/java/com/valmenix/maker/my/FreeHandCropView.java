@@ -3,6 +3,7 @@ package com.valmenix.maker.my;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.Matrix;
 import android.graphics.Paint;
@@ -61,7 +62,7 @@ public class FreeHandCropView extends BaseView {
         this.finished = true;
         this.sourceRect = new Rect();
         this.previewRect = new Rect();
-        this.setLayerType(2, null);
+        this.setLayerType(LAYER_TYPE_HARDWARE, null);
         this.previewSize = DensityUtils.dpToPx(this.previewSize);
         this.strokeWidth = DensityUtils.dpToPx(this.strokeWidth);
         this.sampleRadius = DensityUtils.dpToPx(this.sampleRadius);
@@ -73,7 +74,7 @@ public class FreeHandCropView extends BaseView {
         this.pathPaint.setPathEffect(new DashPathEffect(new float[] { 5.0f, 20.0f }, 0.0f));
         this.pathPaint.setStrokeWidth(this.strokeWidth);
         this.pathPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
-        this.pathPaint.setColor(-256);
+        this.pathPaint.setColor(Color.YELLOW);
     }
 
     public void setImageBitmap(final Bitmap bitmap) {
@@ -97,7 +98,7 @@ public class FreeHandCropView extends BaseView {
         if (this.imageBitmap == null)
             return;
         // Needs cropBitmap from onSizeChanged; it is cleared each frame before redrawing.
-        this.cropBitmap.eraseColor(0);
+        this.cropBitmap.eraseColor(Color.TRANSPARENT);
         // Closed path: the path is drawn first, then the image is drawn with maskXfermode so it
         // combines with the path already on the canvas. Swapping the two draws changes the result.
         if (!this.drawing && !this.finished) {
