@@ -139,14 +139,14 @@ public class FreeHandCropView extends BaseView {
         // view scales by 0.54 to 1080x540, with y offset (1920-540)/2 = 690.
         float viewWidth = r - l;
         float viewHeight = b - t;
-        final float density = Math.min(viewWidth / this.imageBitmap.getWidth(), viewHeight / this.imageBitmap.getHeight());
-        float y1 = (viewHeight - this.imageBitmap.getHeight() * density) / 2;
-        float x1 = (viewWidth - this.imageBitmap.getWidth() * density) / 2;
+        final float fitScale = Math.min(viewWidth / this.imageBitmap.getWidth(), viewHeight / this.imageBitmap.getHeight());
+        float offsetY = (viewHeight - this.imageBitmap.getHeight() * fitScale) / 2;
+        float offsetX = (viewWidth - this.imageBitmap.getWidth() * fitScale) / 2;
         // Pre-operations apply in reverse order: points are scaled, then translated; a 0 degree
         // rotation leaves them unchanged.
         this.imageMatrix.preRotate(0, viewWidth / 2, viewHeight / 2);
-        this.imageMatrix.preTranslate(x1, y1);
-        this.imageMatrix.preScale(density, density);
+        this.imageMatrix.preTranslate(offsetX, offsetY);
+        this.imageMatrix.preScale(fitScale, fitScale);
     }
 
     @Override
@@ -156,8 +156,8 @@ public class FreeHandCropView extends BaseView {
         // Shrinks to the bitmap's aspect ratio within the given size, rounding up; the spec mode
         // is ignored.
         if (this.imageBitmap != null) {
-            final float density = Math.min(w / (float) this.imageBitmap.getWidth(), h / (float) this.imageBitmap.getHeight());
-            this.setMeasuredDimension((int) Math.ceil(this.imageBitmap.getWidth() * density), (int) Math.ceil(this.imageBitmap.getHeight() * density));
+            final float fitScale = Math.min(w / (float) this.imageBitmap.getWidth(), h / (float) this.imageBitmap.getHeight());
+            this.setMeasuredDimension((int) Math.ceil(this.imageBitmap.getWidth() * fitScale), (int) Math.ceil(this.imageBitmap.getHeight() * fitScale));
         } else {
             this.setMeasuredDimension(w, h);
         }

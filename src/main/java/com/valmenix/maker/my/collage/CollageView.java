@@ -58,15 +58,15 @@ public class CollageView extends BaseView {
     public final Matrix inverseMatrix;
     public CollageListener callBack;
     public final j_2 gestureHandler;
-    public final PanGestureDetector scaleHandler;
-    public final PinchGestureHandler dragHandler;
+    public final PanGestureDetector panDetector;
+    public final PinchGestureHandler pinchHandler;
     public CollageItem selectedEntity;
     public final ArrayList<CollageItem> entities;
-    public final Bitmap frameBitmap;
+    public final Bitmap deleteIcon;
     public final Paint borderPaint;
     public final Paint guidePaint;
     public final StaticLayout textLayout;
-    public final Bitmap deleteIcon;
+    public final Bitmap rotateIcon;
     public final Paint selectedBorderPaint;
 
     public CollageView(final Context context, final AttributeSet attrs) {
@@ -84,13 +84,13 @@ public class CollageView extends BaseView {
         this.gestureHandler = new j_2(this.getContext(), new MotionGestureListener(this, 1));
         Object shared = PanGestureDetector.ZERO_POINT;
         this.getContext();
-        this.scaleHandler = new PanGestureDetector(new ActionDispatcher(this, 2));
-        this.dragHandler = new PinchGestureHandler(dragListener);
+        this.panDetector = new PanGestureDetector(new ActionDispatcher(this, 2));
+        this.pinchHandler = new PinchGestureHandler(dragListener);
 
-        this.frameBitmap = BitmapLoader.decodeResource(this.getResources(), R.drawable.ic_layer_delete, false);
+        this.deleteIcon = BitmapLoader.decodeResource(this.getResources(), R.drawable.ic_layer_delete, false);
         BitmapLoader.decodeResource(this.getResources(), R.drawable.ic_layer_flip, false);
         BitmapLoader.decodeResource(this.getResources(), R.drawable.ic_layer_scale, false);
-        this.deleteIcon = BitmapLoader.decodeResource(this.getResources(), R.drawable.ic_layer_rotate, false);
+        this.rotateIcon = BitmapLoader.decodeResource(this.getResources(), R.drawable.ic_layer_rotate, false);
 
         final TextPaint layoutTextPaint = PaintFactory.createTextPaint();
         layoutTextPaint.setColor(Color.WHITE);
@@ -130,8 +130,8 @@ public class CollageView extends BaseView {
             ImageState state = new ImageState();
             CollageLayer layer = entity.content;
             RectF bounds = layer.getBounds();
-            EntityConfig config = new EntityConfig(state, this.frameBitmap, null, null,
-                    this.deleteIcon, this.borderPaint, this.guidePaint, bounds);
+            EntityConfig config = new EntityConfig(state, this.deleteIcon, null, null,
+                    this.rotateIcon, this.borderPaint, this.guidePaint, bounds);
             ImageItem item = new ImageItem(bitmap, config);
             TransformState transform = (ImageState) item.state;
             transform.scale = 1.0F;
@@ -276,13 +276,13 @@ public class CollageView extends BaseView {
         final float viewHeight = b - t;
         // Fit-center: a 2000x1000 frame in a 1080x1080 view scales by 0.54, with y offset
         // (1080-540)/2 = 270. The inverse maps view points back to frame coordinates.
-        final float density = Math.min(viewWidth / this.collageFrame.getWidth(),
+        final float fitScale = Math.min(viewWidth / this.collageFrame.getWidth(),
                 viewHeight / this.collageFrame.getHeight());
-        final float x1 = (viewWidth - this.collageFrame.getWidth() * density) / 2;
-        final float y1 = (viewHeight - this.collageFrame.getHeight() * density) / 2;
+        final float offsetX = (viewWidth - this.collageFrame.getWidth() * fitScale) / 2;
+        final float offsetY = (viewHeight - this.collageFrame.getHeight() * fitScale) / 2;
         this.imageMatrix.preRotate(0, viewWidth / 2, viewHeight / 2);
-        this.imageMatrix.preTranslate(x1, y1);
-        this.imageMatrix.preScale(density, density);
+        this.imageMatrix.preTranslate(offsetX, offsetY);
+        this.imageMatrix.preScale(fitScale, fitScale);
         this.imageMatrix.invert(this.inverseMatrix);
     }
 
@@ -292,10 +292,10 @@ public class CollageView extends BaseView {
         final int h = MeasureSpec.getSize(heightMeasureSpec);
         if (this.collageFrame != null) {
             // Shrinks to the frame's aspect ratio, rounding up.
-            final float density = Math.min(w / (float) this.collageFrame.getWidth(),
+            final float fitScale = Math.min(w / (float) this.collageFrame.getWidth(),
                     h / (float) this.collageFrame.getHeight());
-            this.setMeasuredDimension((int) Math.ceil(this.collageFrame.getWidth() * density),
-                    (int) Math.ceil(this.collageFrame.getHeight() * density));
+            this.setMeasuredDimension((int) Math.ceil(this.collageFrame.getWidth() * fitScale),
+                    (int) Math.ceil(this.collageFrame.getHeight() * fitScale));
         } else {
             this.setMeasuredDimension(w, h);
         }
@@ -303,14 +303,14 @@ public class CollageView extends BaseView {
 
     @Override
     public final boolean onTouchEvent(final MotionEvent event) {
-        if (this.scaleHandler == null)
+        if (this.panDetector == null)
             return true;
         ((GestureDetector) this.gestureHandler.w).onTouchEvent(event);
-        // Every event goes to both gesture handlers; dragHandler runs only while an entity is
+        // Every event goes to both gesture handlers; pinchHandler runs only while an entity is
         // selected. The event is always consumed.
-        this.scaleHandler.onTouchEvent(event);
+        this.panDetector.onTouchEvent(event);
         if (this.selectedEntity != null) {
-            dragHandler.handleTouch(event, this.selectedEntity.sticker);
+            pinchHandler.handleTouch(event, this.selectedEntity.sticker);
         }
         return true;
     }
