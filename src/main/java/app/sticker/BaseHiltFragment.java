@@ -100,8 +100,7 @@ public abstract class BaseHiltFragment extends DialogHost implements GeneratedCo
     public final Object generatedComponent() {
         // Double-checked locking creates the manager once; later calls skip the lock.
         if (this.componentManager == null) {
-            Object obj = this.componentLock;
-            synchronized (obj) {
+            synchronized (this.componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new FragmentComponentManager(this);
                 }

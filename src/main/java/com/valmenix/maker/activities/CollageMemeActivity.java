@@ -102,8 +102,7 @@ public class CollageMemeActivity extends BaseMemeActivity implements View.OnClic
      */
     public final ActivityComponentHolder getHiltInternalFactoryFactory() {
         if (hiltInternalFactoryFactory == null) {
-            Object localRef = hiltFactoryLock;
-            synchronized (localRef) {
+            synchronized (hiltFactoryLock) {
                 if (hiltInternalFactoryFactory == null) {
                     hiltInternalFactoryFactory = new ActivityComponentHolder(this);
                 }

@@ -44,25 +44,25 @@ public class EditStickerActivity extends BaseMemeActivity implements View.OnClic
      * Writes the bitmap as a PNG under the app's files dir in "saved_stickers", named by the
      * current time in milliseconds.
      */
-    public final Uri saveBitmapAsSticker(final Bitmap b) {
+    public final Uri saveBitmapAsSticker(final Bitmap bitmap) {
         File appDir = getApplicationContext().getFilesDir();
         File dir = new File(appDir, "/saved_stickers");
         //noinspection ResultOfMethodCallIgnored
         dir.mkdirs();
-        File f = new File(dir,System.currentTimeMillis() +".png");
-        Uri uri = AppUtils.saveBitmapToFile(b,f, Bitmap.CompressFormat.PNG);
+        File file = new File(dir,System.currentTimeMillis() +".png");
+        Uri uri = AppUtils.saveBitmapToFile(bitmap,file, Bitmap.CompressFormat.PNG);
         // The bitmap is recycled here, so callers must not draw or reuse it after this call.
-        b.recycle();
+        bitmap.recycle();
         return uri;
     }
 
     /**
      * A null Uri ends the screen as cancelled; any other Uri is returned with RESULT_OK.
      */
-    public final void finishWithResult(Uri inputUri) {
+    public final void finishWithResult(Uri stickerUri) {
         Intent resultIntent = new Intent();
-        if (inputUri != null) {
-            resultIntent.putExtra("sticker_uri", inputUri);
+        if (stickerUri != null) {
+            resultIntent.putExtra("sticker_uri", stickerUri);
             setResult(Activity.RESULT_OK, resultIntent);
         } else {
             setResult(RESULT_CANCELED, resultIntent);

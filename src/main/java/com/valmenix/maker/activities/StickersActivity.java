@@ -71,8 +71,7 @@ public final class StickersActivity extends BaseMemeActivity implements Componen
      */
     public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
-            Object object = lock;
-            synchronized (object) {
+            synchronized (lock) {
                 if (componentManager == null) {
                     componentManager = new ActivityComponentManager(this);
                 }
@@ -166,8 +165,8 @@ public final class StickersActivity extends BaseMemeActivity implements Componen
                 // Attached after the adapter is set, so the mediator sees every tab.
                 new TabLayoutMediator((TabLayout) binding.first,(ViewPager2) binding.second,new TabConfigurator(this, 6)).attach();
                 ((ViewPager2) binding.second).registerOnPageChangeCallback(new CallbackDispatcher(this, 0));
-                ActionBar actionHandler = getSupportActionBar();
-                if (actionHandler != null) actionHandler.setTitle(((TabItem) viewPagerAdapter.tabs.get(((TabLayout) binding.first).getSelectedTabPosition())).title);
+                ActionBar actionBar = getSupportActionBar();
+                if (actionBar != null) actionBar.setTitle(((TabItem) viewPagerAdapter.tabs.get(((TabLayout) binding.first).getSelectedTabPosition())).title);
                 return;
             }
         }

@@ -31,7 +31,7 @@ public class FreeHandCropView extends BaseView {
     public final Matrix imageMatrix;
     public final Path path;
     public final PointF touchPoint;
-    public final PointF lastPoint;
+    public final PointF startPoint;
     public boolean drawing;
     public boolean finished;
     public final Rect sourceRect;
@@ -50,7 +50,7 @@ public class FreeHandCropView extends BaseView {
         this.imageMatrix = new Matrix();
         this.path = new Path();
         this.touchPoint = new PointF();
-        this.lastPoint = new PointF();
+        this.startPoint = new PointF();
         // These sizes are in dp and converted to pixels below: 100 dp preview, 2 dp stroke, 20 dp
         // sample radius.
         this.previewSize = 100;
@@ -191,8 +191,8 @@ public class FreeHandCropView extends BaseView {
                 this.path.reset();
                 this.path.moveTo(x, y);
                 this.touchPoint.set(x, y);
-                // lastPoint keeps the start point; ACTION_UP closes the path back to it.
-                this.lastPoint.set(x, y);
+                // startPoint keeps the start point; ACTION_UP closes the path back to it.
+                this.startPoint.set(x, y);
                 break;
             case MotionEvent.ACTION_MOVE:
                 float dx = Math.abs(x - this.touchPoint.x);
@@ -207,10 +207,10 @@ public class FreeHandCropView extends BaseView {
             case MotionEvent.ACTION_UP:
                 this.drawing = false;
                 this.finished = false;
-                this.path.lineTo(this.lastPoint.x, this.lastPoint.y);
+                this.path.lineTo(this.startPoint.x, this.startPoint.y);
                 // Releasing exactly at the start point discards the path instead of keeping it
                 // closed.
-                if (this.lastPoint.equals(x, y))
+                if (this.startPoint.equals(x, y))
                     this.reset(false);
                 break;
         }
