@@ -175,13 +175,13 @@ public final class StickerListFragment extends BaseHiltFragment {
         RefreshCallback onLoadFailed = new RefreshCallback(this, 0);
         errors.e(owner, new ListObserverWrapper(onLoadFailed));
 
-        StickerViewModel viewModel2 = this.viewModel;
-        if (viewModel2 == null) {
+        viewModel = this.viewModel;
+        if (viewModel == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccess("viewModel");
             throw null;
         }
 
-        J_2 stickers = viewModel2.stickers;
+        J_2 stickers = viewModel.stickers;
         owner = getViewLifecycleOwner();
         RefreshCallback onStickersLoaded = new RefreshCallback(this, 1);
         stickers.e(owner, new ListObserverWrapper(onStickersLoaded));
@@ -195,13 +195,13 @@ public final class StickerListFragment extends BaseHiltFragment {
         RefreshListener onRefreshListener = new RefreshListener(this, 24);
         binding.refreshLayout.setOnRefreshListener(onRefreshListener);
 
-        ListScreenBinding bind = this.binding;
-        if (bind == null) {
+        binding = this.binding;
+        if (binding == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccess("binding");
             throw null;
         }
 
-        bind.recycler.setHasFixedSize(true);
+        binding.recycler.setHasFixedSize(true);
 
         binding = this.binding;
 
@@ -218,16 +218,16 @@ public final class StickerListFragment extends BaseHiltFragment {
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 5);
         binding.recycler.setLayoutManager(layoutManager);
 
-        ListScreenBinding binding2 = this.binding;
-        if (binding2 == null) {
+        binding = this.binding;
+        if (binding == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccess("binding");
             throw null;
         }
 
-        binding2.recycler.addItemDecoration(new GridSpacingDecoration(5, DensityUtils.dpToPx(5), true));
+        binding.recycler.addItemDecoration(new GridSpacingDecoration(5, DensityUtils.dpToPx(5), true));
 
-        ListScreenBinding binding3 = this.binding;
-        if (binding3 == null) {
+        binding = this.binding;
+        if (binding == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccess("binding");
             throw null;
         }
@@ -238,7 +238,7 @@ public final class StickerListFragment extends BaseHiltFragment {
             throw null;
         }
 
-        binding3.recycler.setAdapter(adapter);
+        binding.recycler.setAdapter(adapter);
         // The first load passes reload false and therefore always takes the local path.
         this.loadStickers(false);
     }
@@ -305,13 +305,13 @@ public final class StickerListFragment extends BaseHiltFragment {
                 FlowHandle handle = Flows.flowOn(new HandledFlow(flow, collector), TaskDispatchers.background);
                 Launcher.launch(Y_2.g(stickerViewModel), null, 0, new CollectTask(handle, null), 3);
             } else {
-                ListScreenBinding binding2 = this.binding;
-                if (binding2 == null) {
+                ListScreenBinding binding = this.binding;
+                if (binding == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccess("binding");
                     throw null;
                 }
 
-                binding2.refreshLayout.setRefreshing(true);
+                binding.refreshLayout.setRefreshing(true);
                 stickerViewModel = this.viewModel;
                 if (stickerViewModel == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccess("viewModel");
