@@ -488,7 +488,6 @@ public final class RunnableTask implements java.lang.Runnable {
                                                         // is cropped from the image. In every other case the
                                                         // pending bitmap is used as it is.
                                                         if (!freeHandCropView.finished && !freeHandCropView.path.isEmpty()) {
-                                                                  freeHandCropView = editStickerActivity.freeHandCropView;
                                                                   Bitmap sourceBitmap = freeHandCropView.imageBitmap;
                                                                   if (sourceBitmap != null) {
                                                                             // The mask bitmap matches the source image size, not
@@ -815,7 +814,7 @@ public final class RunnableTask implements java.lang.Runnable {
                                         StickerPickerFragment stickerPickerFragment = (StickerPickerFragment) target;
                                         stickerPickerFragment.getClass();
 
-                                        ArrayList pathModels = new ArrayList();
+                                        ArrayList savedStickers = new ArrayList();
 
                                         File filesDir = stickerPickerFragment.requireContext().getFilesDir();
                                         File fileDirectory =
@@ -823,22 +822,22 @@ public final class RunnableTask implements java.lang.Runnable {
                                         // mkdirs() makes sure the folder exists on first use. An
                                         // empty or unreadable folder still posts an empty list.
                                         fileDirectory.mkdirs();
-                                        File[] list = fileDirectory.listFiles();
+                                        File[] files = fileDirectory.listFiles();
                                         // listFiles() can return null. Null and empty are both
                                         // treated as no stickers.
-                                        if (list != null && list.length != 0) {
-                                            for (File file : list) {
-                                                CollageItem memePathModel = new CollageItem();
-                                                memePathModel.file = file;
+                                        if (files != null && files.length != 0) {
+                                            for (File file : files) {
+                                                CollageItem savedSticker = new CollageItem();
+                                                savedSticker.file = file;
                                                 // Every listed file starts out unselected.
-                                                memePathModel.selected = false;
-                                                pathModels.add(memePathModel);
+                                                savedSticker.selected = false;
+                                                savedStickers.add(savedSticker);
                                             }
-                                            Collections.sort(pathModels,
+                                            Collections.sort(savedStickers,
                                                     new KindComparator(5));
                                         }
                                         stickerPickerFragment.recyclerView.post(
-                                                new MainThreadTask(this, 29, pathModels));
+                                                new MainThreadTask(this, 29, savedStickers));
                                     }
                     }
 	}
