@@ -251,11 +251,10 @@ public class CollageMemeActivity extends BaseMemeActivity implements View.OnClic
         // Background work is started on every onCreate, including recreation.
         new Thread(new CollageMemeRunnable(this, 1)).start();
         // adManager is read without a null check, so it must be set before onCreate reaches here.
-        ImageRepository imageRepository = adManager;
-        Showable showable = imageRepository.pending;
+        Showable showable = adManager.pending;
         // A pending item is shown now; otherwise loading starts.
         if (showable == null) {
-            imageRepository.load();
+            adManager.load();
         } else {
             showable.show(this);
         }

@@ -41,11 +41,9 @@ public class CropImageActivity extends BaseMemeActivity implements CropResultLis
             showMessage(getString(R.string.waiting_save_msg));
             // Output format follows the extension in the passed properties; quality is always 100.
             Bitmap.CompressFormat format = AppUtils.getCompressFormat(bitmapProperties.extension);
-            CropImageView view = cropView;
-            Uri uri = sourceUri;
             // Cropping needs the complete listener, which onCreate sets to this activity.
-            if (view.S != null) {
-                view.i(uri, format, 100);
+            if (cropView.S != null) {
+                cropView.i(sourceUri, format, 100);
             } else {
                 throw new IllegalArgumentException("mOnCropImageCompleteListener is not set");
             }

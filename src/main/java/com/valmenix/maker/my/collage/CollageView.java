@@ -82,8 +82,6 @@ public class CollageView extends BaseView {
         textPaint.setStyle(Paint.Style.FILL);
 
         this.gestureHandler = new j_2(this.getContext(), new MotionGestureListener(this, 1));
-        Object shared = PanGestureDetector.ZERO_POINT;
-        this.getContext();
         this.panDetector = new PanGestureDetector(new ActionDispatcher(this, 2));
         this.pinchHandler = new PinchGestureHandler(dragListener);
 
@@ -133,7 +131,7 @@ public class CollageView extends BaseView {
             EntityConfig config = new EntityConfig(state, this.deleteIcon, null, null,
                     this.rotateIcon, this.borderPaint, this.guidePaint, bounds);
             ImageItem item = new ImageItem(bitmap, config);
-            TransformState transform = (ImageState) item.state;
+            TransformState transform = item.state;
             transform.scale = 1.0F;
             int x = layer.getX();
             transform.posX = layer.getBorder() + x;
