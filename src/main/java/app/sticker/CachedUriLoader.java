@@ -39,9 +39,9 @@ public final class CachedUriLoader extends SuspendTask implements TwoArgFunction
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        TaskScope scope = (TaskScope) obj;
-        return ((CachedUriLoader) create((Resumable) obj2, scope)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Object receiver, Object completion) {
+        TaskScope scope = (TaskScope) receiver;
+        return ((CachedUriLoader) create((Resumable) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

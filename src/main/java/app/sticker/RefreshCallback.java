@@ -22,9 +22,9 @@ public final class RefreshCallback implements OneArgFunction {
 
     public final StickerListFragment fragment;
 
-    public RefreshCallback(StickerListFragment stickerFragment, int kind) {
+    public RefreshCallback(StickerListFragment fragment, int kind) {
         this.kind = kind;
-        this.fragment = stickerFragment;
+        this.fragment = fragment;
     }
 
     @Override

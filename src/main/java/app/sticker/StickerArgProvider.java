@@ -21,9 +21,9 @@ public final class StickerArgProvider implements NoArgFunction {
 
     public final StickerListFragment fragment;
 
-    public StickerArgProvider(StickerListFragment stickerFragment, int kind) {
+    public StickerArgProvider(StickerListFragment fragment, int kind) {
         this.kind = kind;
-        this.fragment = stickerFragment;
+        this.fragment = fragment;
     }
 
     @Override

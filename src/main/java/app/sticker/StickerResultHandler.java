@@ -9,13 +9,13 @@ import com.valmenix.maker.activities.EditStickerActivity;
 public final class StickerResultHandler implements e.b_2 {
     public final StickerPickerFragment fragment;
 
-    public StickerResultHandler(StickerPickerFragment stickerPickerFragment) {
-        this.fragment = stickerPickerFragment;
+    public StickerResultHandler(StickerPickerFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void f(Object obj) {
-        e.a_2 activityResult = (e.a_2) obj;
+    public void f(Object result) {
+        e.a_2 activityResult = (e.a_2) result;
         // A result code of -1 is Activity.RESULT_OK; a cancelled or failed pick opens nothing.
         if (activityResult.v == Activity.RESULT_OK) {
             Uri uri = activityResult.w.getParcelableExtra("meme_image_uri");
