@@ -19,11 +19,11 @@ public class EmojiFragment extends s_2 {
 
     @Override
     public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_emoji, viewGroup, false);
-        this.emojiList = inflate.findViewById(R.id.recyclerView);
+        View root = layoutInflater.inflate(R.layout.fragment_emoji, viewGroup, false);
+        this.emojiList = root.findViewById(R.id.recyclerView);
         // emojiList must be assigned before this thread starts, because DeferredAction kind 0
         // posts the adapter setup to it.
         new Thread(new DeferredAction(this, 0)).start();
-        return inflate;
+        return root;
     }
 }

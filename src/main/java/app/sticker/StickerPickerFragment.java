@@ -70,7 +70,7 @@ public class StickerPickerFragment extends s_2 {
 
     @Override
     public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_sticker_picker, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_sticker_picker, viewGroup, false);
         // Turns the options menu on and refreshes it if the fragment is already shown
         if (!W) {
             W = true;
@@ -78,11 +78,11 @@ public class StickerPickerFragment extends s_2 {
                 N.z.invalidateOptionsMenu();
             }
         }
-        this.selectButton = inflate.findViewById(R.id.selectButton);
-        this.recyclerView = inflate.findViewById(R.id.recyclerView);
+        this.selectButton = root.findViewById(R.id.selectButton);
+        this.recyclerView = root.findViewById(R.id.recyclerView);
         // Runs on a new thread so this method returns the view without waiting.
         new Thread(new RunnableTask(this, 29)).start();
-        return inflate;
+        return root;
     }
 
     @Override

@@ -27,14 +27,14 @@ public final class CollageTemplatesActivity extends BaseMemeActivity {
         super.onCreate(bundle);
 
         // Inflated without a parent; setContentView attaches the root later.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_collage_meme_templates, null, false);
-        View templatesList = BitmapLoader.findChild(inflate, R.id.templates_rv);
+        View root = getLayoutInflater().inflate(R.layout.activity_collage_meme_templates, null, false);
+        View templatesList = BitmapLoader.findChild(root, R.id.templates_rv);
         // Fails fast with the resource name when the list view is absent from the layout.
         if (templatesList == null) {
-            String resourceName = inflate.getResources().getResourceName(R.id.templates_rv);
+            String resourceName = root.getResources().getResourceName(R.id.templates_rv);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TemplatesBinding templatesBinding = new TemplatesBinding((LinearLayout) inflate, (RecyclerView) templatesList);
+        TemplatesBinding templatesBinding = new TemplatesBinding((LinearLayout) root, (RecyclerView) templatesList);
         binding = templatesBinding;
 
         // This local shadows the binding field.

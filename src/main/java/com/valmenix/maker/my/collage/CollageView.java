@@ -75,7 +75,7 @@ public class CollageView extends BaseView {
         this.inverseMatrix = new Matrix();
         this.entities = new ArrayList<>();
         final Paint textPaint = PaintFactory.createPaint();
-        final ViewBinding dragListener = new ViewBinding(this, 1);
+        final ViewBinding pinchTarget = new ViewBinding(this, 1);
 
         textPaint.setColor(Color.WHITE);
         textPaint.setTextSize(DensityUtils.dpToPx(12));
@@ -83,7 +83,7 @@ public class CollageView extends BaseView {
 
         this.gestureHandler = new j_2(this.getContext(), new MotionGestureListener(this, 1));
         this.panDetector = new PanGestureDetector(new ActionDispatcher(this, 2));
-        this.pinchHandler = new PinchGestureHandler(dragListener);
+        this.pinchHandler = new PinchGestureHandler(pinchTarget);
 
         this.deleteIcon = BitmapLoader.decodeResource(this.getResources(), R.drawable.ic_layer_delete, false);
         BitmapLoader.decodeResource(this.getResources(), R.drawable.ic_layer_flip, false);
