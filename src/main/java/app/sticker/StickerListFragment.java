@@ -30,6 +30,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.valmenix.maker.R;
+
 import streams.CollectTask;
 import streams.FlowHandle;
 import streams.Flows;
@@ -110,15 +112,15 @@ public final class StickerListFragment extends BaseHiltFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
-        View rootView = inflater.inflate(2131492955, container, false);
-        // i tracks the id being looked up, so the exception below names the first required view
-        // that was not found.
-        int i = 2131296751;
-        RecyclerView recyclerView = (RecyclerView) BitmapLoader.findChildViewById(rootView, 2131296751);
+        View rootView = inflater.inflate(R.layout.fragment_sticker_list, container, false);
+        // missingId tracks the id being looked up, so the exception below names the first required
+        // view that was not found.
+        int missingId = R.id.recyclerView;
+        RecyclerView recyclerView = (RecyclerView) BitmapLoader.findChildViewById(rootView, R.id.recyclerView);
 
         if (recyclerView != null) {
-            i = 2131296852;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) BitmapLoader.findChildViewById(rootView, 2131296852);
+            missingId = R.id.swipeRefresh;
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) BitmapLoader.findChildViewById(rootView, R.id.swipeRefresh);
 
             if (swipeRefreshLayout != null) {
                 this.binding = new ListScreenBinding((LinearLayout) rootView, recyclerView, swipeRefreshLayout);
@@ -127,7 +129,7 @@ public final class StickerListFragment extends BaseHiltFragment {
             }
         }
 
-        String resourceName = rootView.getResources().getResourceName(i);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -173,13 +175,13 @@ public final class StickerListFragment extends BaseHiltFragment {
         RefreshCallback onLoadFailed = new RefreshCallback(this, 0);
         errors.e(owner, new ListObserverWrapper(onLoadFailed));
 
-        StickerViewModel viewModel2 = this.viewModel;
-        if (viewModel2 == null) {
+        viewModel = this.viewModel;
+        if (viewModel == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccess("viewModel");
             throw null;
         }
 
-        J_2 stickers = viewModel2.stickers;
+        J_2 stickers = viewModel.stickers;
         owner = getViewLifecycleOwner();
         RefreshCallback onStickersLoaded = new RefreshCallback(this, 1);
         stickers.e(owner, new ListObserverWrapper(onStickersLoaded));
@@ -191,15 +193,15 @@ public final class StickerListFragment extends BaseHiltFragment {
         }
 
         RefreshListener onRefreshListener = new RefreshListener(this, 24);
-        ((SwipeRefreshLayout)binding.refreshLayout).setOnRefreshListener(onRefreshListener);
+        binding.refreshLayout.setOnRefreshListener(onRefreshListener);
 
-        ListScreenBinding bind = this.binding;
-        if (bind == null) {
+        binding = this.binding;
+        if (binding == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccess("binding");
             throw null;
         }
 
-        ((RecyclerView)bind.recycler).setHasFixedSize(true);
+        binding.recycler.setHasFixedSize(true);
 
         binding = this.binding;
 
@@ -214,18 +216,18 @@ public final class StickerListFragment extends BaseHiltFragment {
         // Five columns. The spacing decoration below repeats the count with 5 dp gaps, so change
         // both together.
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 5);
-        ((RecyclerView)binding.recycler).setLayoutManager(layoutManager);
+        binding.recycler.setLayoutManager(layoutManager);
 
-        ListScreenBinding binding2 = this.binding;
-        if (binding2 == null) {
+        binding = this.binding;
+        if (binding == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccess("binding");
             throw null;
         }
 
-        ((RecyclerView)binding2.recycler).addItemDecoration(new GridSpacingDecoration(5, DensityUtils.dpToPx(5), true));
+        binding.recycler.addItemDecoration(new GridSpacingDecoration(5, DensityUtils.dpToPx(5), true));
 
-        ListScreenBinding binding3 = this.binding;
-        if (binding3 == null) {
+        binding = this.binding;
+        if (binding == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccess("binding");
             throw null;
         }
@@ -236,7 +238,7 @@ public final class StickerListFragment extends BaseHiltFragment {
             throw null;
         }
 
-        ((RecyclerView)binding3.recycler).setAdapter(adapter);
+        binding.recycler.setAdapter(adapter);
         // The first load passes reload false and therefore always takes the local path.
         this.loadStickers(false);
     }
@@ -249,7 +251,7 @@ public final class StickerListFragment extends BaseHiltFragment {
             stickerJob.cancel(null);
         }
         // The fragment's adapter outlives the view, so the old grid lets go of it.
-        ((RecyclerView) this.binding.recycler).setAdapter(null);
+        this.binding.recycler.setAdapter(null);
         super.onDestroyView();
     }
 
@@ -278,7 +280,7 @@ public final class StickerListFragment extends BaseHiltFragment {
                     throw null;
                 }
 
-                ((SwipeRefreshLayout)binding.refreshLayout).setRefreshing(true);
+                binding.refreshLayout.setRefreshing(true);
                 stickerViewModel = this.viewModel;
                 if (stickerViewModel == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccess("viewModel");
@@ -303,13 +305,13 @@ public final class StickerListFragment extends BaseHiltFragment {
                 FlowHandle handle = Flows.flowOn(new HandledFlow(flow, collector), TaskDispatchers.background);
                 Launcher.launch(Y_2.g(stickerViewModel), null, 0, new CollectTask(handle, null), 3);
             } else {
-                ListScreenBinding binding2 = this.binding;
-                if (binding2 == null) {
+                ListScreenBinding binding = this.binding;
+                if (binding == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccess("binding");
                     throw null;
                 }
 
-                ((SwipeRefreshLayout)binding2.refreshLayout).setRefreshing(true);
+                binding.refreshLayout.setRefreshing(true);
                 stickerViewModel = this.viewModel;
                 if (stickerViewModel == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccess("viewModel");

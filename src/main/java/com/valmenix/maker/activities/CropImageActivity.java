@@ -41,11 +41,9 @@ public class CropImageActivity extends BaseMemeActivity implements CropResultLis
             showMessage(getString(R.string.waiting_save_msg));
             // Output format follows the extension in the passed properties; quality is always 100.
             Bitmap.CompressFormat format = AppUtils.getCompressFormat(bitmapProperties.extension);
-            CropImageView view = cropView;
-            Uri uri = sourceUri;
             // Cropping needs the complete listener, which onCreate sets to this activity.
-            if (view.S != null) {
-                view.i(uri, format, 100);
+            if (cropView.S != null) {
+                cropView.i(sourceUri, format, 100);
             } else {
                 throw new IllegalArgumentException("mOnCropImageCompleteListener is not set");
             }
@@ -59,7 +57,7 @@ public class CropImageActivity extends BaseMemeActivity implements CropResultLis
       super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_crop);
         showMessage(getString(R.string.waiting_save_msg));
-        sourceUri = (Uri) getIntent().getParcelableExtra("image_uri");
+        sourceUri = getIntent().getParcelableExtra("image_uri");
         bitmapProperties =
                 (BitmapProperties) getIntent().getSerializableExtra("bitmap_properties");
 
@@ -67,7 +65,7 @@ public class CropImageActivity extends BaseMemeActivity implements CropResultLis
         if (sourceUri == null) throw new RuntimeException("No uri passed");
         if (bitmapProperties == null) throw new RuntimeException("No bitmapProperties passed");
 
-        cropView = (CropImageView) findViewById(R.id.cropImageView);
+        cropView = findViewById(R.id.cropImageView);
         cropView.setShowProgressBar(false);
         cropButton = findViewById(R.id.crop_btn);
         cancelButton = findViewById(R.id.cancel_btn);
@@ -83,7 +81,7 @@ public class CropImageActivity extends BaseMemeActivity implements CropResultLis
 
   @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131623938, menu);
+        getMenuInflater().inflate(R.menu.menu_crop, menu);
         return true;
     }
 

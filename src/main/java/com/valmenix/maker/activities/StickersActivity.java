@@ -58,7 +58,7 @@ public final class StickersActivity extends BaseMemeActivity implements Componen
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
-    public GestureDetectorWrapper viewModel;
+    public GestureDetectorWrapper savedStateHolder;
     public MemeDialogHolder binding;
     public TabsAdapter viewPagerAdapter;
 
@@ -71,8 +71,7 @@ public final class StickersActivity extends BaseMemeActivity implements Componen
      */
     public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
-            Object object = lock;
-            synchronized (object) {
+            synchronized (lock) {
                 if (componentManager == null) {
                     componentManager = new ActivityComponentManager(this);
                 }
@@ -97,14 +96,14 @@ public final class StickersActivity extends BaseMemeActivity implements Componen
      */
     public final void injectOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // viewModel is set only when the application is a ComponentManagerOwner; otherwise it
-        // stays null, which onDestroy allows for.
+        // savedStateHolder is set only when the application is a ComponentManagerOwner; otherwise
+        // it stays null, which onDestroy allows for.
         if (getApplication() instanceof ComponentManagerOwner) {
-            GestureDetectorWrapper viewModel = getComponentManager().getSavedStateHandleHolder();
-            this.viewModel = viewModel;
+            GestureDetectorWrapper holder = getComponentManager().getSavedStateHandleHolder();
+            this.savedStateHolder = holder;
             // An existing handle is kept; creation extras are filled in only when none is present.
-            if (viewModel.handle == null) {
-                this.viewModel.handle = getDefaultViewModelCreationExtras();
+            if (holder.handle == null) {
+                this.savedStateHolder.handle = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -166,8 +165,8 @@ public final class StickersActivity extends BaseMemeActivity implements Componen
                 // Attached after the adapter is set, so the mediator sees every tab.
                 new TabLayoutMediator((TabLayout) binding.first,(ViewPager2) binding.second,new TabConfigurator(this, 6)).attach();
                 ((ViewPager2) binding.second).registerOnPageChangeCallback(new CallbackDispatcher(this, 0));
-                ActionBar actionHandler = getSupportActionBar();
-                if (actionHandler != null) actionHandler.setTitle(((TabItem) viewPagerAdapter.tabs.get(((TabLayout) binding.first).getSelectedTabPosition())).title);
+                ActionBar actionBar = getSupportActionBar();
+                if (actionBar != null) actionBar.setTitle(((TabItem) viewPagerAdapter.tabs.get(((TabLayout) binding.first).getSelectedTabPosition())).title);
                 return;
             }
         }
@@ -179,7 +178,7 @@ public final class StickersActivity extends BaseMemeActivity implements Componen
     public void onDestroy() {
         super.onDestroy();
         // Clears the handle so it is not held past this screen's lifetime.
-        if (this.viewModel != null) this.viewModel.handle = null;
+        if (this.savedStateHolder != null) this.savedStateHolder.handle = null;
     }
 
     public final void finishWithSticker(Uri uri) {

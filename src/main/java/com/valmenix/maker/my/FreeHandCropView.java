@@ -3,6 +3,7 @@ package com.valmenix.maker.my;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.Matrix;
 import android.graphics.Paint;
@@ -30,7 +31,7 @@ public class FreeHandCropView extends BaseView {
     public final Matrix imageMatrix;
     public final Path path;
     public final PointF touchPoint;
-    public final PointF lastPoint;
+    public final PointF startPoint;
     public boolean drawing;
     public boolean finished;
     public final Rect sourceRect;
@@ -49,7 +50,7 @@ public class FreeHandCropView extends BaseView {
         this.imageMatrix = new Matrix();
         this.path = new Path();
         this.touchPoint = new PointF();
-        this.lastPoint = new PointF();
+        this.startPoint = new PointF();
         // These sizes are in dp and converted to pixels below: 100 dp preview, 2 dp stroke, 20 dp
         // sample radius.
         this.previewSize = 100;
@@ -61,7 +62,7 @@ public class FreeHandCropView extends BaseView {
         this.finished = true;
         this.sourceRect = new Rect();
         this.previewRect = new Rect();
-        this.setLayerType(2, null);
+        this.setLayerType(LAYER_TYPE_HARDWARE, null);
         this.previewSize = DensityUtils.dpToPx(this.previewSize);
         this.strokeWidth = DensityUtils.dpToPx(this.strokeWidth);
         this.sampleRadius = DensityUtils.dpToPx(this.sampleRadius);
@@ -73,7 +74,7 @@ public class FreeHandCropView extends BaseView {
         this.pathPaint.setPathEffect(new DashPathEffect(new float[] { 5.0f, 20.0f }, 0.0f));
         this.pathPaint.setStrokeWidth(this.strokeWidth);
         this.pathPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
-        this.pathPaint.setColor(-256);
+        this.pathPaint.setColor(Color.YELLOW);
     }
 
     public void setImageBitmap(final Bitmap bitmap) {
@@ -97,7 +98,7 @@ public class FreeHandCropView extends BaseView {
         if (this.imageBitmap == null)
             return;
         // Needs cropBitmap from onSizeChanged; it is cleared each frame before redrawing.
-        this.cropBitmap.eraseColor(0);
+        this.cropBitmap.eraseColor(Color.TRANSPARENT);
         // Closed path: the path is drawn first, then the image is drawn with maskXfermode so it
         // combines with the path already on the canvas. Swapping the two draws changes the result.
         if (!this.drawing && !this.finished) {
@@ -138,14 +139,14 @@ public class FreeHandCropView extends BaseView {
         // view scales by 0.54 to 1080x540, with y offset (1920-540)/2 = 690.
         float viewWidth = r - l;
         float viewHeight = b - t;
-        final float density = Math.min(viewWidth / this.imageBitmap.getWidth(), viewHeight / this.imageBitmap.getHeight());
-        float y1 = (viewHeight - this.imageBitmap.getHeight() * density) / 2;
-        float x1 = (viewWidth - this.imageBitmap.getWidth() * density) / 2;
+        final float fitScale = Math.min(viewWidth / this.imageBitmap.getWidth(), viewHeight / this.imageBitmap.getHeight());
+        float offsetY = (viewHeight - this.imageBitmap.getHeight() * fitScale) / 2;
+        float offsetX = (viewWidth - this.imageBitmap.getWidth() * fitScale) / 2;
         // Pre-operations apply in reverse order: points are scaled, then translated; a 0 degree
         // rotation leaves them unchanged.
         this.imageMatrix.preRotate(0, viewWidth / 2, viewHeight / 2);
-        this.imageMatrix.preTranslate(x1, y1);
-        this.imageMatrix.preScale(density, density);
+        this.imageMatrix.preTranslate(offsetX, offsetY);
+        this.imageMatrix.preScale(fitScale, fitScale);
     }
 
     @Override
@@ -155,8 +156,8 @@ public class FreeHandCropView extends BaseView {
         // Shrinks to the bitmap's aspect ratio within the given size, rounding up; the spec mode
         // is ignored.
         if (this.imageBitmap != null) {
-            final float density = Math.min(w / (float) this.imageBitmap.getWidth(), h / (float) this.imageBitmap.getHeight());
-            this.setMeasuredDimension((int) Math.ceil(this.imageBitmap.getWidth() * density), (int) Math.ceil(this.imageBitmap.getHeight() * density));
+            final float fitScale = Math.min(w / (float) this.imageBitmap.getWidth(), h / (float) this.imageBitmap.getHeight());
+            this.setMeasuredDimension((int) Math.ceil(this.imageBitmap.getWidth() * fitScale), (int) Math.ceil(this.imageBitmap.getHeight() * fitScale));
         } else {
             this.setMeasuredDimension(w, h);
         }
@@ -190,8 +191,8 @@ public class FreeHandCropView extends BaseView {
                 this.path.reset();
                 this.path.moveTo(x, y);
                 this.touchPoint.set(x, y);
-                // lastPoint keeps the start point; ACTION_UP closes the path back to it.
-                this.lastPoint.set(x, y);
+                // startPoint keeps the start point; ACTION_UP closes the path back to it.
+                this.startPoint.set(x, y);
                 break;
             case MotionEvent.ACTION_MOVE:
                 float dx = Math.abs(x - this.touchPoint.x);
@@ -206,10 +207,10 @@ public class FreeHandCropView extends BaseView {
             case MotionEvent.ACTION_UP:
                 this.drawing = false;
                 this.finished = false;
-                this.path.lineTo(this.lastPoint.x, this.lastPoint.y);
+                this.path.lineTo(this.startPoint.x, this.startPoint.y);
                 // Releasing exactly at the start point discards the path instead of keeping it
                 // closed.
-                if (this.lastPoint.equals(x, y))
+                if (this.startPoint.equals(x, y))
                     this.reset(false);
                 break;
         }
