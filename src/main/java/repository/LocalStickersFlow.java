@@ -36,7 +36,7 @@ public final class LocalStickersFlow extends L5.h_2 implements R5.p_2 {
 
     @Override
     public final Object g(Object value, Object continuation) {
-        return ((LocalStickersFlow) c(J5.d_2.of((kotlin.coroutines.Continuation) continuation), value)).k(F5.h_2.a);
+        return ((LocalStickersFlow) c(J5.d_2.of((kotlin.coroutines.Continuation) continuation), value)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class LocalStickersFlow extends L5.h_2 implements R5.p_2 {
                 return done;
             }
         }
-        return F5.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.dao;
 import B0.A_2;
 import B0.u_2;
 
-import F5.h_2;
+import kotlin.Unit;
 
 import G0.j_2;
 
@@ -57,8 +57,8 @@ public final class DatabaseWriteCallable implements Callable {
                     // throws.
                     stmt.n(statement);
                 }
-                // Every kind returns the same h_2.a value and no row count.
-                return h_2.a;
+                // Every kind returns the same Unit.INSTANCE value and no row count.
+                return Unit.INSTANCE;
             case 1:
                 MemeCursorDao dao2 = (MemeCursorDao) this.source;
                 u_2 db2 = dao2.db;
@@ -76,7 +76,7 @@ public final class DatabaseWriteCallable implements Callable {
                 } finally {
                     stmt2.n(statement2);
                 }
-                return h_2.a;
+                return Unit.INSTANCE;
             default:
                 StickerQueryDao dao3 = (StickerQueryDao) this.source;
                 u_2 db3 = dao3.db;
@@ -94,7 +94,7 @@ public final class DatabaseWriteCallable implements Callable {
                 } finally {
                     stmt3.n(statement3);
                 }
-                return h_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -34,7 +34,7 @@ public final class DownloadStickerCoroutine extends L5.h_2 implements R5.p_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((DownloadStickerCoroutine) c(J5.d_2.of((kotlin.coroutines.Continuation) continuation), scope)).k(F5.h_2.a);
+        return ((DownloadStickerCoroutine) c(J5.d_2.of((kotlin.coroutines.Continuation) continuation), scope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class DownloadStickerCoroutine extends L5.h_2 implements R5.p_2 {
         if (activity instanceof StickersActivity) {
             ((StickersActivity) activity).finishWithSticker((Uri) result);
         }
-        return F5.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class NotifyItemCoroutine extends L5.h_2 implements R5.p_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((NotifyItemCoroutine) c((J5.d_2) obj2, (a6.v_2) obj)).k(F5.h_2.a);
+        return ((NotifyItemCoroutine) c((J5.d_2) obj2, (a6.v_2) obj)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class NotifyItemCoroutine extends L5.h_2 implements R5.p_2 {
         // The adapter is only touched after the result check passes.
         ColorFormatter.throwOnFailure(result);
         adapter.a.c(position, null);
-        return F5.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

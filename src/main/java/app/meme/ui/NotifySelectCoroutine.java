@@ -25,7 +25,7 @@ public final class NotifySelectCoroutine extends L5.h_2 implements R5.p_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((NotifySelectCoroutine) c((J5.d_2) obj2, (a6.v_2) obj)).k(F5.h_2.a);
+        return ((NotifySelectCoroutine) c((J5.d_2) obj2, (a6.v_2) obj)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class NotifySelectCoroutine extends L5.h_2 implements R5.p_2 {
         if (i != 0) {
             observable.c(i - 1, Boolean.FALSE);
         }
-        return F5.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public class CachedLoadCollector extends L5.h_2 implements R5.p_2 {
 
     @Override
     public final Object g(Object value, Object continuation) {
-        return ((CachedLoadCollector) c(J5.d_2.of((kotlin.coroutines.Continuation) continuation), value)).k(F5.h_2.a);
+        return ((CachedLoadCollector) c(J5.d_2.of((kotlin.coroutines.Continuation) continuation), value)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public class CachedLoadCollector extends L5.h_2 implements R5.p_2 {
             viewModel.loading = false;
             viewModel.stickers.postValue(resource.data);
         }
-        return F5.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
