@@ -17,7 +17,7 @@ import android.view.MenuItem;
 import widget.ActionMenuView;
 import widget.Toolbar;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.g0_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
@@ -368,7 +368,7 @@ public final class DispatchAdapter implements
 		ViewModel viewModel;
 		ClosableSet closableSet = new ClosableSet();
 		TypedHolder typedHolder = (TypedHolder) this.target;
-		Y_2.c(creationExtras);
+		SavedStateHandleSupport.createSavedStateHandle(creationExtras);
 		ApplicationComponent component = (ApplicationComponent) typedHolder.target;
 		ViewModelComponent viewModelComponent = new ViewModelComponent();
 		viewModelComponent.firstProvider = new IndexedProvider(component, 0, 1);

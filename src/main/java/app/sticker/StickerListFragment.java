@@ -23,7 +23,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.J_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.h0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -301,7 +301,7 @@ public final class StickerListFragment extends BaseHiltFragment {
                 // The flow is placed on TaskDispatchers.background, and the collector updates the
                 // view model's state.
                 FlowHandle handle = Flows.flowOn(new HandledFlow(flow, collector), TaskDispatchers.background);
-                Launcher.launch(Y_2.g(stickerViewModel), null, 0, new CollectTask(handle, null), 3);
+                Launcher.launch(ViewModelKt.getViewModelScope(stickerViewModel), null, 0, new CollectTask(handle, null), 3);
             } else {
                 ListScreenBinding binding2 = this.binding;
                 if (binding2 == null) {
@@ -328,7 +328,7 @@ public final class StickerListFragment extends BaseHiltFragment {
                 BlockFlow flow = new BlockFlow(localStickers);
                 CachedLoadCollector collector = new CachedLoadCollector(stickerViewModel, null);
                 FlowHandle handle = Flows.flowOn(new HandledFlow(flow, collector), TaskDispatchers.background);
-                Launcher.launch(Y_2.g(stickerViewModel), null, 0, new CollectTask(handle, null), 3);
+                Launcher.launch(ViewModelKt.getViewModelScope(stickerViewModel), null, 0, new CollectTask(handle, null), 3);
             }
 
             return true;

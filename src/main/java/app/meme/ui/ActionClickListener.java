@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.memes.DownloadMemeCoroutine;
 import app.memes.MemesBaseFragment;
@@ -22,7 +22,7 @@ import tasks.Dispatcher;
 import helpers.ColorFormatter;
 
 import a6.w_2;
-import f6.n_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 
@@ -58,10 +58,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         Toast.makeText(fragment.d0(), fragment.z(R.string.no_internet_toast_message), 0).show();
                     } else {
                         String string = fragment.z(R.string.downloading_meme_message);
-                        w_2.p(Y_2.e(fragment), n_2.a, 0, new ShowMessageCoroutine(fragment, string, null), 2);
+                        w_2.p(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), 0, new ShowMessageCoroutine(fragment, string, null), 2);
                         // The message and the download run as separate coroutines; only the
                         // download job is kept on the fragment.
-                        fragment.job = w_2.p(Y_2.e(fragment), n_2.a, 0, new DownloadMemeCoroutine(fragment, file, meme, null), 2);
+                        fragment.job = w_2.p(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), 0, new DownloadMemeCoroutine(fragment, file, meme, null), 2);
                     }
                 } else {
                     // The meme is already on disk, so the local file is handed back.
@@ -72,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 MemesBaseFragment fragment2 = ((DownloadedMemesAdapter) downloadsAdapter).fragment;
                 DownloadedMeme meme2 = (DownloadedMeme) selectedItem;
-                w_2.p(Y_2.e(fragment2), n_2.a, 0, new ShareMemeCoroutine(fragment2, meme2, null), 2);
+                w_2.p(LifecycleOwnerKt.getLifecycleScope(fragment2), Dispatchers.getMain(), 0, new ShareMemeCoroutine(fragment2, meme2, null), 2);
                 break;
             }
             default: {
@@ -87,8 +87,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (stickerFile.length() == 0L) {
                     if (com.bumptech.glide.c_2.l(fragment3.d0())) {
                         String string2 = fragment3.z(R.string.downloading_sticker_message);
-                        w_2.p(Y_2.e(fragment3), n_2.a, 0, new ShowMessageCoroutine(fragment3, string2, null), 2);
-                        fragment3.stickerJob = w_2.p(Y_2.e(fragment3), n_2.a, 0, new DownloadStickerCoroutine(fragment3, sticker, null), 2);
+                        w_2.p(LifecycleOwnerKt.getLifecycleScope(fragment3), Dispatchers.getMain(), 0, new ShowMessageCoroutine(fragment3, string2, null), 2);
+                        fragment3.stickerJob = w_2.p(LifecycleOwnerKt.getLifecycleScope(fragment3), Dispatchers.getMain(), 0, new DownloadStickerCoroutine(fragment3, sticker, null), 2);
                     } else {
                         Toast.makeText(fragment3.d0(), fragment3.z(R.string.no_internet_toast_message), 0).show();
                     }

@@ -15,7 +15,7 @@ import V0.j_2
 import Y1.f_2
 import Y1.h_2
 
-import a6.E_2
+import kotlinx.coroutines.Dispatchers
 import a6.w_2
 
 import common.ConsentManager
@@ -35,7 +35,7 @@ import android.widget.SearchView
 
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.g0_2
 import androidx.viewpager2.widget.ViewPager2
 
@@ -75,7 +75,7 @@ import app.memes.Meme as MemeSort
 
 import app.memes.data.MemesActivityViewModel as MemesViewModel
 
-import w3.l_2
+import com.google.android.material.tabs.TabLayoutMediator
 
 class MemesActivity : BaseActivity(), b_2 {
     var appComponent: j_2? = null
@@ -246,7 +246,7 @@ class MemesActivity : BaseActivity(), b_2 {
                                         // The tab listener is added only when it is not already
                                         // registered.
                                         (binding.A as TabLayout).addOnTabSelectedListener(tabSelectedListener)
-                                        l_2(binding.A as TabLayout, binding.C as ViewPager2, MemesActivityListener(this, 2)).a()
+                                        TabLayoutMediator(binding.A as TabLayout, binding.C as ViewPager2, MemesActivityListener(this, 2)).attach()
 
                                         actionBarDrawerToggle = h.a_2(this, binding.y as DrawerLayout, binding.B as Toolbar)
                                         (binding.y as DrawerLayout).addDrawerListener(actionBarDrawerToggle)
@@ -390,7 +390,7 @@ class MemesActivity : BaseActivity(), b_2 {
         val popular = menu.findItem(R.id.menu_search)
         val memeCreationDate = menu.findItem(R.id.menu_meme_sort_creation_date)
         val memePopularity = menu.findItem(R.id.menu_meme_sort_popularity)
-        w_2.p(Y_2.e(this), E_2.a, 0, SortMenuStateBlock(this, memeCreationDate, memePopularity, null), 2)
+        w_2.p(lifecycleScope, Dispatchers.Default, 0, SortMenuStateBlock(this, memeCreationDate, memePopularity, null), 2)
         val searchViewWidget = popular.getActionView()
         val searchView = searchViewWidget as SearchView
         searchView.setQueryHint(getString(R.string.menu_search_hint))
@@ -423,7 +423,7 @@ class MemesActivity : BaseActivity(), b_2 {
                 R.id.menu_meme_sort_popularity -> memeSort = MemeSort.POPULARITY_DSC
                 else -> memeSort = MemeSort.CREATED_AT_DSC
             }
-            w_2.p(Y_2.e(this), E_2.a, 0, SortChangeBlock(this, memeSort, null), 2)
+            w_2.p(lifecycleScope, Dispatchers.Default, 0, SortChangeBlock(this, memeSort, null), 2)
             return true
         }
     }
