@@ -1,6 +1,6 @@
 package app.dao;
 
-import G5.l_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -76,7 +76,7 @@ public final class StickerQueryDao {
      */
     public final Object queryStickersByCategory(int i, List list, Continuation<? super List<StickerEntity>> suspendLambda) {
         StringBuilder builder = new StringBuilder();
-        int lastIndex = l_2.M(list);
+        int lastIndex = CollectionsKt.getLastIndex(list);
         if (lastIndex >= 0) {
             int i2 = 0;
             while (true) {
@@ -84,7 +84,7 @@ public final class StickerQueryDao {
                 String str = String.valueOf(list.get(i2)).replace("'", "''");
                 // Only the last element gets no trailing " OR ". For example, ["US","GB"] gives
                 // instr(countries, 'US') > 0 OR instr(countries, 'GB') > 0.
-                if (i2 == l_2.M(list)) {
+                if (i2 == CollectionsKt.getLastIndex(list)) {
                     builder.append("instr(countries, '" + str + "') > 0");
                 } else {
                     builder.append("instr(countries, '" + str + "') > 0 OR ");

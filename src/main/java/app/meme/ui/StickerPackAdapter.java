@@ -35,7 +35,7 @@ public final class StickerPackAdapter extends N_2 {
         this.context = context;
         this.spanCount = 5;
         this.listener = dispatcher;
-        this.items = G5.s_2.v;
+        this.items = kotlin.collections.CollectionsKt.emptyList();
         File file = new File(context.getCacheDir(), "/downloaded_stickers");
         file.mkdirs();
         this.cacheDir = file;

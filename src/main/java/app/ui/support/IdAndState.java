@@ -18,7 +18,7 @@ public final class IdAndState {
          return false;
       } else {
          IdAndState that = (IdAndState)other;
-         if (!S5.i.a(this.id, that.id)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
             return false;
          } else {
             return this.state == that.state;

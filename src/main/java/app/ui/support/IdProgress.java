@@ -8,7 +8,7 @@ public final class IdProgress {
     * progress is checked for null; id is not.
     */
    public IdProgress(String id, W0.i progress) {
-      S5.i.e(progress, "progress");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progress, "progress");
       this.id = id;
       this.progress = progress;
    }

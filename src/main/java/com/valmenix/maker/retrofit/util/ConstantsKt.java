@@ -1,8 +1,8 @@
 package com.valmenix.maker.retrofit.util;
 
-import F5.Pair;
+import kotlin.Pair;
 
-import G5.MapsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -22,7 +22,7 @@ public final class ConstantsKt {
     /**
      * supported countries code of Memes and its translation
      */
-    private static final Map<String,String> SUPPORTED_MEMES_COUNTRY = MapsKt.t(new Pair<>("pk", "Pakistan"),new Pair<>("in", "India"),new Pair<>("us", "USA Specials"));
+    private static final Map<String,String> SUPPORTED_MEMES_COUNTRY = MapsKt.mapOf(new Pair<>("pk", "Pakistan"),new Pair<>("in", "India"),new Pair<>("us", "USA Specials"));
 
     /**
      * Returns the same map instance on every call. Keys are lowercase country codes and values are
