@@ -19,6 +19,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +85,7 @@ public final class DownloadedMemesAdapter extends N_2 {
         // file.
         Object model = file2.length() == 0L ? downloadedMeme.previewUrl : downloadedMeme.file;
         E1.a_2 request = new com.bumptech.glide.i(d2.v, d2, Drawable.class, d2.w).F(model);
-        E1.a_2 cropped = (com.bumptech.glide.i) request.x(v1.n_2.d, new v1.h_2());
+        E1.a_2 cropped = (com.bumptech.glide.i) request.x(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
         // The image is a square one column wide: on a 1080 px screen, 1080 / 3 = 360 px.
         int size = DensityUtils.displayMetrics().widthPixels / this.spanCount;
         ((com.bumptech.glide.i) cropped.m(size, size)).E(memeHolder.imageView);

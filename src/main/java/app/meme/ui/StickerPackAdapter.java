@@ -17,6 +17,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+
 import java.io.File;
 import java.util.List;
 
@@ -61,11 +65,11 @@ public final class StickerPackAdapter extends N_2 {
         // An empty or missing file falls back to the preview URL.
         Object model = file.length() == 0L ? stickerPack.previewUrl : stickerPack.file;
         E1.a_2 request = new com.bumptech.glide.i(d2.v, d2, Drawable.class, d2.w).F(model);
-        E1.a_2 fitted = (com.bumptech.glide.i) request.p(v1.n_2.b, new v1.u_2(), true);
+        E1.a_2 fitted = (com.bumptech.glide.i) request.p(DownsampleStrategy.FIT_CENTER, new FitCenter(), true);
         // The image is a square one column wide: on a 1080 px screen, 1080 / 5 = 216 px.
         int size = DensityUtils.displayMetrics().widthPixels / this.spanCount;
         E1.a_2 sized = (com.bumptech.glide.i) fitted.m(size, size);
-        ((com.bumptech.glide.i) sized.r(z1.h_2.b, Boolean.TRUE)).E(previewHolder.imageView);
+        ((com.bumptech.glide.i) sized.r(GifOptions.DISABLE_ANIMATION, Boolean.TRUE)).E(previewHolder.imageView);
         // Action 2 lands in ActionClickListener's sticker branch, as would any value other than 0
         // or 1.
         previewHolder.a.setOnClickListener(new ActionClickListener(this, stickerPack, 2));
