@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.valmenix.maker.activities.EditStickerActivity;
 
-public final class StickerResultHandler implements e.b_2 {
+public final class StickerResultHandler implements ActivityResultCallback<Object> {
     public final StickerPickerFragment fragment;
 
     public StickerResultHandler(StickerPickerFragment stickerPickerFragment) {
@@ -14,7 +16,7 @@ public final class StickerResultHandler implements e.b_2 {
     }
 
     @Override
-    public void f(Object obj) {
+    public void onActivityResult(Object obj) {
         e.a_2 activityResult = (e.a_2) obj;
         // A result code of -1 is Activity.RESULT_OK; a cancelled or failed pick opens nothing.
         if (activityResult.v == -1) {

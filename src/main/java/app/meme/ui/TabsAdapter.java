@@ -1,5 +1,7 @@
 package app.meme.ui;
 
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
 import com.valmenix.maker.activities.StickersActivity;
 
 import java.util.ArrayList;
@@ -10,20 +12,20 @@ import app.model.TabItem;
  * Pages follow insertion order; addTab only appends, so each position maps to the tab added at
  * that index.
  */
-public final class TabsAdapter extends S0.d_2 {
+public final class TabsAdapter extends FragmentStateAdapter {
     public final ArrayList<TabItem> tabs = new ArrayList();
 
     public TabsAdapter(StickersActivity stickersActivity) {
-        super(stickersActivity.B(), stickersActivity.y);
+        super(stickersActivity.getSupportFragmentManager(), stickersActivity.y);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.tabs.size();
     }
 
     @Override
-    public final k0.s_2 o(int i) {
+    public final k0.s_2 createFragment(int i) {
         return ((TabItem) this.tabs.get(i)).fragment;
     }
 
@@ -35,6 +37,6 @@ public final class TabsAdapter extends S0.d_2 {
      * This constructor hosts the tabs in a fragment instead of an activity.
      */
     public TabsAdapter(k0.k_2 fragment) {
-        super(fragment.u(), fragment.i0);
+        super(fragment.getChildFragmentManager(), fragment.i0);
     }
 }
