@@ -110,7 +110,7 @@ implements M2.J_2 {
 		((LinkedHashMap)this.tertiary).put((Object)"Montserrat Regular", (Object)"montserrat_regular.otf");
 		((LinkedHashMap)this.tertiary).put((Object)"Montserrat Medium", (Object)"montserrat_medium.otf");
 		// The two extra fonts are registered only when c_2.j returns "pk" in any letter case.
-		if ("pk".equalsIgnoreCase(com.bumptech.glide.c_2.j(context))) {
+		if ("pk".equalsIgnoreCase(util.AppHelpers.storedCountryCode(context))) {
 			((LinkedHashMap)this.tertiary).put((Object)"Nastaleeq Regular (Urdu)", (Object)"jameel_noori_nastaleeq_regular.ttf");
 			((LinkedHashMap)this.tertiary).put((Object)"Nastaleeq Kasheeda (Urdu)", (Object)"jameel_noori_nastaleeq_kasheeda.ttf");
 		}

@@ -77,7 +77,7 @@ public final class SwitchingProvider implements Provider {
                 switch (j) {
                     case 0: {
                         Context context = component.applicationModule.context;
-                        com.bumptech.glide.c_2.d(context);
+                        util.AppHelpers.checkProvided(context);
                         return new ImageRepository(context);
                     }
                     case 1: {
@@ -87,12 +87,12 @@ public final class SwitchingProvider implements Provider {
                         MyDatabase database = (MyDatabase) component.memeDatabaseProvider.get();
                         KotlinIntrinsics.requireParameter(database, "db");
                         MemeQueryDao memeDao = database.memeDao();
-                        com.bumptech.glide.c_2.d(memeDao);
+                        util.AppHelpers.checkProvided(memeDao);
                         return memeDao;
                     }
                     case 2: {
                         Context context = component.applicationModule.context;
-                        com.bumptech.glide.c_2.d(context);
+                        util.AppHelpers.checkProvided(context);
                         DatabaseBuilder databaseBuilder = DatabaseFactory.builder(context, MyDatabase.class, "memes_db");
                         // The setup is added to the builder before build() is called.
                         databaseBuilder.add(DatabaseSetup.DEFAULT);
@@ -103,7 +103,7 @@ public final class SwitchingProvider implements Provider {
                         return "random string";
                     case 4: {
                         Context context = component.applicationModule.context;
-                        com.bumptech.glide.c_2.d(context);
+                        util.AppHelpers.checkProvided(context);
                         return new DataStorePreference(context);
                     }
                     case 5: {
@@ -134,7 +134,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 7: {
                         Context context = component.applicationModule.context;
-                        com.bumptech.glide.c_2.d(context);
+                        util.AppHelpers.checkProvided(context);
 
                         // The context must be a MyApplication or the cast throws
                         // ClassCastException. Base64 flag 0 is Base64.DEFAULT.
@@ -178,7 +178,7 @@ public final class SwitchingProvider implements Provider {
                         MyDatabase database = (MyDatabase) component.memeDatabaseProvider.get();
                         KotlinIntrinsics.requireParameter(database, "db");
                         MemeCursorDao favouriteMemeDao2 = database.favouriteMemeDao();
-                        com.bumptech.glide.c_2.d(favouriteMemeDao2);
+                        util.AppHelpers.checkProvided(favouriteMemeDao2);
                         return favouriteMemeDao2;
                     }
                     case 9: {
@@ -226,7 +226,7 @@ public final class SwitchingProvider implements Provider {
                         KotlinIntrinsics.requireParameter(database, "db");
 
                         StickerQueryDao stickerDao2 = database.stickerDao();
-                        com.bumptech.glide.c_2.d(stickerDao2);
+                        util.AppHelpers.checkProvided(stickerDao2);
                         return stickerDao2;
                     }
                     default: {
@@ -245,7 +245,7 @@ public final class SwitchingProvider implements Provider {
                         FavouriteMemeRepository favouriteRepo = (FavouriteMemeRepository) component.favouriteMemeRepositoryProvider.get();
                         DataStorePreference preferences = (DataStorePreference) component.preferencesProvider.get();
                         Context context = component.applicationModule.context;
-                        com.bumptech.glide.c_2.d(context);
+                        util.AppHelpers.checkProvided(context);
                         MyApplication myApplication = (MyApplication) context;
 
                         return new app.memes.data.MemeRepository(memeRepository, favouriteRepo, preferences, myApplication);

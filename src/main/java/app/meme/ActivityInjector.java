@@ -2,7 +2,7 @@ package app.meme;
 
 import android.content.Context;
 
-import com.bumptech.glide.c_2;
+import util.AppHelpers;
 import com.valmenix.maker.activities.CollageMemeActivity;
 import com.valmenix.maker.activities.EditMemeActivity;
 import com.valmenix.maker.activities.MemesActivity;
@@ -70,7 +70,7 @@ public final class ActivityInjector implements ActivityCallback {
                     // The cast requires the module's context to be the MyApplication instance; any
                     // other context throws ClassCastException.
                     Context context = ((ViewModelComponent) (StickersInjector) ((StickersActivity) componentActivity).generatedComponent()).appComponent.applicationModule.context;
-                    c_2.d(context);
+                    AppHelpers.checkProvided(context);
                     MyApplication application = (MyApplication) context;
                     return;
                 }

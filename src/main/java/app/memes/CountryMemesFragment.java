@@ -109,7 +109,7 @@ public final class CountryMemesFragment extends MemesBaseFragment {
             Lazy countryLazy = this.country;
             // Only a forced refresh for which c_2.l is true goes to loadCountryMemes; every other
             // call resets and reloads.
-            if (forceRefresh && com.bumptech.glide.c_2.l(this.requireContext())) {
+            if (forceRefresh && util.AppHelpers.isNetworkConnected(this.requireContext())) {
                 this.getMemeViewModel().loadCountryMemes((String) countryLazy.getValue());
             } else {
                 MemeRepository dataStore = this.getMemeViewModel();

@@ -44,7 +44,7 @@ public final class FileUriLoader extends SuspendLambda implements Function2<Coro
         // than catch.
         try {
             String name = this.name;
-            uri = com.bumptech.glide.c_2.h(file, name);
+            uri = util.AppHelpers.downloadFile(file, name);
         } catch (Exception e) {
             e.printStackTrace();
             uri = null;

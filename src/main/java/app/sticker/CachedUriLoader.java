@@ -57,7 +57,7 @@ public final class CachedUriLoader extends SuspendTask implements TwoArgFunction
             file.delete();
             try {
                 StickerPack stickerVar = this.sticker;
-                uri = com.bumptech.glide.c_2.h(file, stickerVar.imageUrl);
+                uri = util.AppHelpers.downloadFile(file, stickerVar.imageUrl);
             } catch (Exception e) {
                 // Any failure becomes a null Uri rather than propagating, so callers must handle
                 // null.

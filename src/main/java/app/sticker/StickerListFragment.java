@@ -271,7 +271,7 @@ public final class StickerListFragment extends BaseHiltFragment {
 
             // The remote path needs reload to be true and c_2.l to return true for the context.
             // Every other case reads through LocalStickersFlow.
-            if (reload && com.bumptech.glide.c_2.l(requireContext())) {
+            if (reload && util.AppHelpers.isNetworkConnected(requireContext())) {
                 ListScreenBinding binding = this.binding;
                 if (binding == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccess("binding");

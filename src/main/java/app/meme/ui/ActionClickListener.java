@@ -54,7 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // a missing file. The empty file is removed before the download starts again.
                 if (file.length() == 0L) {
                     file.delete();
-                    if (!com.bumptech.glide.c_2.l(fragment.d0())) {
+                    if (!util.AppHelpers.isNetworkConnected(fragment.d0())) {
                         Toast.makeText(fragment.d0(), fragment.z(R.string.no_internet_toast_message), 0).show();
                     } else {
                         String string = fragment.z(R.string.downloading_meme_message);
@@ -85,7 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Length 0, or no file at all, means the pack is not downloaded. Unlike the meme
                 // branch, nothing is deleted first.
                 if (stickerFile.length() == 0L) {
-                    if (com.bumptech.glide.c_2.l(fragment3.d0())) {
+                    if (util.AppHelpers.isNetworkConnected(fragment3.d0())) {
                         String string2 = fragment3.z(R.string.downloading_sticker_message);
                         w_2.p(LifecycleOwnerKt.getLifecycleScope(fragment3), Dispatchers.getMain(), 0, new ShowMessageCoroutine(fragment3, string2, null), 2);
                         fragment3.stickerJob = w_2.p(LifecycleOwnerKt.getLifecycleScope(fragment3), Dispatchers.getMain(), 0, new DownloadStickerCoroutine(fragment3, sticker, null), 2);

@@ -50,7 +50,7 @@ public abstract class MemesLoad extends SuspendLambda implements Function2<Corou
     }
 
     final boolean online() {
-        return com.bumptech.glide.c_2.l(viewModel.application);
+        return util.AppHelpers.isNetworkConnected(viewModel.application);
     }
 
     @Override

@@ -40,7 +40,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.c_2;
+import util.AppHelpers;
 import com.google.android.material.tabs.TabLayout;
 import com.valmenix.maker.R;
 
@@ -139,10 +139,10 @@ public final class StickersActivity extends BaseMemeActivity implements Componen
                 // at position 2.
                 viewPagerAdapter.addTab(new TabItem(new StickerPickerFragment(),getString(R.string.pickers),R.drawable.ic_tree));
                 viewPagerAdapter.addTab(new TabItem(new EmojiFragment(),getString(R.string.emoji),R.drawable.ic_smile));
-                // The countries list always starts with "zg"; the value from c_2.j is appended
-                // only when it is non-null.
+                // The countries list always starts with "zg"; the stored country code is appended only
+                // when it is non-null.
                 ArrayList<String> countries = new ArrayList<>(new ArrayAsCollection(new String[]{"zg"}, true));
-                String countryCode = c_2.j(getApplicationContext());
+                String countryCode = AppHelpers.storedCountryCode(getApplicationContext());
                 if (countryCode != null) {
                     countries.add(countryCode);
                 }

@@ -20,7 +20,7 @@ import retrofit2.Response;
 
 /**
  * Looks up the device's country by its address and keeps the code (lower case, as the app's
- * country codes are) for the sticker and font code (com.bumptech.glide.c_2.j).
+ * country codes are) for the sticker and font code (util.AppHelpers.storedCountryCode).
  */
 public final class LocationWorker extends Worker {
     public static final String PREFS = "location";

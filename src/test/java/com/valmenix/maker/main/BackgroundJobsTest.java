@@ -38,7 +38,7 @@ public class BackgroundJobsTest {
         WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, List.of("location_worker"),
                 new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, null, null, null);
         assertEquals(ListenableWorker.Result.success(), new LocationWorker(app, parameters).doWork());
-        assertEquals("us", com.bumptech.glide.c_2.j(app));
+        assertEquals("us", util.AppHelpers.storedCountryCode(app));
     }
 
     @Test

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package util;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -15,16 +15,17 @@ import java.io.OutputStream;
 import java.net.URL;
 
 /**
- * The app's helpers that stand under this name: the provider null check (d), the stored country
- * code (j), the network check (l) and the download of an image file (h).
+ * The app's helpers: the provider null check (checkProvided), the stored country code
+ * (storedCountryCode), the network check (isNetworkConnected) and the download of an image file
+ * (downloadFile).
  */
-public final class c_2 {
+public final class AppHelpers {
 
-    private c_2() {
+    private AppHelpers() {
     }
 
     /** A binding of the graph must not give null. */
-    public static Object d(Object value) {
+    public static Object checkProvided(Object value) {
         if (value == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -32,18 +33,18 @@ public final class c_2 {
     }
 
     /** The country code that LocationWorker stored, or null before it has run. */
-    public static String j(Context context) {
+    public static String storedCountryCode(Context context) {
         return context.getSharedPreferences(LocationWorker.PREFS, Context.MODE_PRIVATE).getString(LocationWorker.COUNTRY_CODE, null);
     }
 
     /** Whether the device has a connected network. */
-    public static boolean l(Context context) {
+    public static boolean isNetworkConnected(Context context) {
         NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return network != null && network.isConnected();
     }
 
     /** Downloads url into file and gives the file's Uri. */
-    public static Uri h(File file, String url) throws IOException {
+    public static Uri downloadFile(File file, String url) throws IOException {
         file.getParentFile().mkdirs();
         try (InputStream in = new URL(url).openStream(); OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
