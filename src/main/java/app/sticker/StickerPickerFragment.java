@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.ImagePickCallback;
 
-import com.google.android.material.datepicker.k_2;
 import com.valmenix.maker.R;
 
 import tasks.Dispatcher;
@@ -107,6 +106,6 @@ public class StickerPickerFragment extends s_2 {
 
     @Override
     public final void X(View view, Bundle bundle) {
-        this.selectButton.setOnClickListener(new k_2(this, 4));
+        this.selectButton.setOnClickListener(new ImageSourceClickListener(this, 4));
     }
 }

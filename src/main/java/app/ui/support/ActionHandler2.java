@@ -54,6 +54,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.dialog.MemeOptionsDialog;
 import app.dialog.MemeOptionsListener;
 import app.meme.CollageMemeCallbacks;
+import app.sticker.ImageSourceClickListener;
 import app.sticker.StickerPickerFragment;
 
 import l3.B_2;
@@ -91,9 +92,9 @@ public final class ActionHandler2 implements D6.h_2, J_2, MemeOptionsListener, e
          }
          default: {
             ((MemeOptionsDialog)this.first).dismiss();
-            com.google.android.material.datepicker.k_2 holder = (com.google.android.material.datepicker.k_2)this.second;
-            Intent intent = new Intent(((StickerPickerFragment)holder.w).v(), MemesActivity.class);
-            ((StickerPickerFragment)holder.w).stickerLauncher.a(intent);
+            ImageSourceClickListener holder = (ImageSourceClickListener)this.second;
+            Intent intent = new Intent(((StickerPickerFragment)holder.fragment).v(), MemesActivity.class);
+            ((StickerPickerFragment)holder.fragment).stickerLauncher.a(intent);
          }
       }
 
@@ -162,7 +163,7 @@ public final class ActionHandler2 implements D6.h_2, J_2, MemeOptionsListener, e
          }
          default: {
             ((MemeOptionsDialog)this.first).dismiss();
-            StickerPickerFragment fragment = (StickerPickerFragment)((com.google.android.material.datepicker.k_2)this.second).w;
+            StickerPickerFragment fragment = (StickerPickerFragment)((ImageSourceClickListener)this.second).fragment;
             File file = new File(ActionHandler.getImageDir(fragment.v()), System.currentTimeMillis() + ".jpg");
             Uri uri = fragment.pendingUri = FileProvider.d(fragment.v(), fragment.v().getPackageName() + ".provider", file);
 
@@ -224,7 +225,7 @@ public final class ActionHandler2 implements D6.h_2, J_2, MemeOptionsListener, e
             break;
          default:
             ((MemeOptionsDialog)this.first).dismiss();
-            ((StickerPickerFragment)((com.google.android.material.datepicker.k_2)this.second).w).imagePickerLauncher.a(f.a_2.j());
+            ((StickerPickerFragment)((ImageSourceClickListener)this.second).fragment).imagePickerLauncher.a(f.a_2.j());
       }
 
    }
