@@ -28,32 +28,28 @@ public final class ConfigChangeListener implements ValueConsumer {
     switch (kind) {
       case 0:
         Configuration configuration = (Configuration) value;
-        FragmentCoordinator fm = fragmentManager;
         // Changes that arrive while the parent is not ready are dropped, not queued.
-        if (fm.isParentReady()) {
-          fm.dispatchConfigurationChanged(false);
+        if (fragmentManager.isParentReady()) {
+          fragmentManager.dispatchConfigurationChanged(false);
         }
         break;
       case 1:
-        Integer focusChanged = (Integer) value;
-        FragmentCoordinator fm1 = fragmentManager;
+        Integer trimLevel = (Integer) value;
         // 80 is the trim memory level ComponentCallbacks2.TRIM_MEMORY_COMPLETE.
-        if (fm1.isParentReady() && focusChanged.intValue() == 80) {
-          fm1.dispatchLowMemory(false);
+        if (fragmentManager.isParentReady() && trimLevel.intValue() == 80) {
+          fragmentManager.dispatchLowMemory(false);
         }
         break;
       case 2:
         MultiWindowModeInfo multiWindowChanged = (MultiWindowModeInfo) value;
-        FragmentCoordinator fm2 = fragmentManager;
-        if (fm2.isParentReady()) {
-          fm2.dispatchMultiWindowModeChanged(multiWindowChanged.enabled, false);
+        if (fragmentManager.isParentReady()) {
+          fragmentManager.dispatchMultiWindowModeChanged(multiWindowChanged.enabled, false);
         }
         break;
       default:
         PictureInPictureModeInfo picInPicChanged = (PictureInPictureModeInfo) value;
-        FragmentCoordinator fm3 = fragmentManager;
-        if (fm3.isParentReady()) {
-          fm3.dispatchPictureInPictureModeChanged(picInPicChanged.enabled, false);
+        if (fragmentManager.isParentReady()) {
+          fragmentManager.dispatchPictureInPictureModeChanged(picInPicChanged.enabled, false);
         }
         break;
     }

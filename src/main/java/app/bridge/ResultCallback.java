@@ -37,14 +37,13 @@ public final class ResultCallback implements ResultListener {
           // and PERMISSION_DENIED.
           grantResultsPrimitive[i] = grantValues.get(i).booleanValue() ? 0 : -1;
         }
-        FragmentCoordinator fm = fragmentManager;
         // Results are matched to requests in launch order: each result takes the oldest pending
         // request, and pollFirst gives null when none is left.
-        LaunchRequest pendingRequest = (LaunchRequest) fm.pendingLaunches.pollFirst();
+        LaunchRequest pendingRequest = (LaunchRequest) fragmentManager.pendingLaunches.pollFirst();
         if (pendingRequest == null) {
           Log.w("FragmentManager", "No permissions were requested for " + this);
         } else {
-          WorkContext fragmentStore = fm.fragmentStore;
+          WorkContext fragmentStore = fragmentManager.fragmentStore;
           String fragmentName = pendingRequest.fragmentName;
           ManagedFragment targetFragment = fragmentStore.findFragment(fragmentName);
           if (targetFragment == null) {
@@ -60,13 +59,12 @@ public final class ResultCallback implements ResultListener {
         break;
       default:
         LaunchResult activityResult = (LaunchResult) result;
-        FragmentCoordinator fm3 = fragmentManager;
         LaunchRequest pendingStartActivityRequest =
-            (LaunchRequest) fm3.pendingLaunches.pollFirst();
+            (LaunchRequest) fragmentManager.pendingLaunches.pollFirst();
         if (pendingStartActivityRequest == null) {
           Log.w("FragmentManager", "No IntentSenders were started for " + this);
         } else {
-          WorkContext fragmentStore = fm3.fragmentStore;
+          WorkContext fragmentStore = fragmentManager.fragmentStore;
           String fragmentName = pendingStartActivityRequest.fragmentName;
           ManagedFragment targetFragment = fragmentStore.findFragment(fragmentName);
           if (targetFragment == null) {
