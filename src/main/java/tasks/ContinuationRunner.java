@@ -53,13 +53,11 @@ public final class ContinuationRunner implements OnCompleteListener, SuccessList
         // completed the task.
         switch (kind) {
             case 0:
-                Runnable r0 = new MainThreadTask(this, 9, task);
-                executor.execute(r0);
+                executor.execute(new MainThreadTask(this, 9, task));
                 break;
 
             default:
-                Runnable r1 = new MainThreadTask(this, 10, task);
-                executor.execute(r1);
+                executor.execute(new MainThreadTask(this, 10, task));
                 break;
         }
     }

@@ -480,12 +480,12 @@ public final class Dispatcher implements
 
 
     @Override
-    public void m(String loop, int num, String eventName, boolean eventValue) {
-        Je loop1 = ((adview.AdViewController) target).adListener;
+    public void m(String event, int value, String eventName, boolean eventValue) {
+        Je listener = ((adview.AdViewController) target).adListener;
 
         // Without an ad listener the event is ignored.
-        if (loop1 != null) {
-            loop1.a0();
+        if (listener != null) {
+            listener.a0();
         }
     }
 

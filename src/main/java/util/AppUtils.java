@@ -222,9 +222,9 @@ public abstract class AppUtils {
         return null;
     }
 
-    public abstract Typeface createFromFontInfo(Context context, FontFamilyEntry fontFamilyEntry, Resources resources, int i1);
+    public abstract Typeface createFromFontInfo(Context context, FontFamilyEntry fontFamilyEntry, Resources resources, int style);
 
-    public abstract Typeface createFromFontFiles(Context context, FontFile[] fontFileArr, int i);
+    public abstract Typeface createFromFontFiles(Context context, FontFile[] fontFiles, int style);
 
     /**
      * Style bit 1 asks for weight 700 instead of 400, and bit 2 asks for italic. Weight distance
@@ -232,22 +232,22 @@ public abstract class AppUtils {
      * italic font scores 200 and a 700 upright font scores 1. The strict comparison keeps the
      * earliest of tied fonts, and an empty array yields null.
      */
-    public FontFile findClosestFont(FontFile[] fontFileArr, int i) {
+    public FontFile findClosestFont(FontFile[] fonts, int style) {
         new SizedBuffer(6);
-        int i2 = 400;
+        int weight = 400;
         boolean isItalic = false;
-        if ((i & 1) != 0) {
-            i2 = 700;
+        if ((style & 1) != 0) {
+            weight = 700;
         }
-        if ((i & 2) != 0) {
+        if ((style & 2) != 0) {
             isItalic = true;
         }
 
         FontFile best = null;
         int score = Integer.MAX_VALUE;
 
-        for (FontFile font : fontFileArr) {
-            int current = Math.abs(font.weight - i2) * 2 + (font.italic == isItalic ? 0 : 1);
+        for (FontFile font : fonts) {
+            int current = Math.abs(font.weight - weight) * 2 + (font.italic == isItalic ? 0 : 1);
             if (best == null || score > current) {
                 best = font;
                 score = current;
