@@ -209,21 +209,21 @@ public final class Dispatcher implements
      */
     @Override
     public Object then(Task task) {
-        ArrayList o;
+        ArrayList copy;
 
         // The copy is taken when then runs, so later edits to the list do not change the returned
         // result.
-        o = new ArrayList<>();
-        o.addAll((List) target);
+        copy = new ArrayList<>();
+        copy.addAll((List) target);
 
-        return taskresults.TaskResults.forResult(o);
+        return taskresults.TaskResults.forResult(copy);
     }
 
     @Override
-    public Object invokeFlow(Transform obj, coroutines.ContinuationCallback txt) {
-        updates.UpdateRequest name = new updates.UpdateRequest(obj, null);
+    public Object invokeFlow(Transform transform, coroutines.ContinuationCallback continuation) {
+        updates.UpdateRequest request = new updates.UpdateRequest(transform, null);
 
-        return ((store.Store) target).invokeFlow(name, txt);
+        return ((store.Store) target).invokeFlow(request, continuation);
     }
 
     @Override
@@ -255,7 +255,7 @@ public final class Dispatcher implements
         DrawerLayout drawer = (DrawerLayout) target;
 
         if (drawer.isDrawerOpen(subject)) {
-            if (drawer.getDrawerLockMode(subject) != 2) {
+            if (drawer.getDrawerLockMode(subject) != DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
                 drawer.closeDrawer(subject, true);
                 return true;
             }
@@ -264,10 +264,10 @@ public final class Dispatcher implements
     }
 
     @Override
-    public void setAnalyticsReceiver(BreadcrumbHandler c2) {
+    public void setAnalyticsReceiver(BreadcrumbHandler handler) {
         // Replaces target; from now on logBreadcrumbEvent forwards events here instead of dropping
         // them.
-        this.target = c2;
+        this.target = handler;
 
         // Level 3 is Log.DEBUG; the message is logged only when debug logging is enabled for this
         // tag.
@@ -277,28 +277,28 @@ public final class Dispatcher implements
     }
 
     @Override
-    public void g(int graphicsCompat, long toSend, String inline) {
-        // toSend is a start time in milliseconds; the recorded amount is the elapsed time, e.g.
+    public void g(int errorCode, long startTime, String message) {
+        // startTime is in milliseconds; the recorded amount is the elapsed time, e.g.
         // now 1500 minus 1200 gives 300.
-        long amount = System.currentTimeMillis() - toSend;
-        ((adstats.AdLoadStats) target).recorder.recordError(graphicsCompat, amount, null, null, inline);
+        long amount = System.currentTimeMillis() - startTime;
+        ((adstats.AdLoadStats) target).recorder.recordError(errorCode, amount, null, null, message);
     }
 
     @Override
     public void onBillingResult(Object value) {
         switch (kind) {
             case 25:
-                app.sticker.StickerPickerFragment blockTag = (app.sticker.StickerPickerFragment) target;
+                app.sticker.StickerPickerFragment fragment = (app.sticker.StickerPickerFragment) target;
 
                 // For kind 25 the value must be a non-null Boolean; nothing happens when it is
                 // false or no URI is pending.
                 if ((Boolean) value) {
-                    if (blockTag.pendingUri != null) {
-                        Activity context = blockTag.t();
-                        Uri ia = blockTag.pendingUri;
+                    if (fragment.pendingUri != null) {
+                        Activity context = fragment.t();
+                        Uri uri = fragment.pendingUri;
 
                         Intent intent = new Intent(context, EditStickerActivity.class);
-                        intent.putExtra("sticker_uri", ia);
+                        intent.putExtra("sticker_uri", uri);
                         context.startActivityForResult(intent, 3242);
                     }
                 }
@@ -341,19 +341,19 @@ public final class Dispatcher implements
     }
 
     @Override
-    public void logBreadcrumbEvent(String fcolor, Bundle fname) {
+    public void logBreadcrumbEvent(String name, Bundle params) {
         BreadcrumbHandler eventReceiver = (BreadcrumbHandler) this.target;
 
         // Until a receiver is registered, events are dropped.
         if (eventReceiver != null) {
             try {
-                String thread = eventToJson(fcolor, fname);
+                String json = eventToJson(name, params);
                 reports.CrashReportCore core = eventReceiver.core;
                 // Breadcrumb times are relative to core.startTime, e.g. a start of 1000 and a
                 // current time of 4000 give 3000.
                 long amount = System.currentTimeMillis() - core.startTime;
                 // Logging is handed to the common worker, so the caller does not wait for it.
-                core.workers.commonWorker.submit(new LogRunnable(core, amount, "$A$:" + thread, 0));
+                core.workers.commonWorker.submit(new LogRunnable(core, amount, "$A$:" + json, 0));
 
             } catch (JSONException e) {
                 Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
@@ -381,19 +381,19 @@ public final class Dispatcher implements
     }
 
     public void handleUncaughtException(settings.SettingsProvider settingsProvider, Thread thread, Throwable ex) {
-        reports.ReportController gameEngine = (reports.ReportController) target;
+        reports.ReportController controller = (reports.ReportController) target;
 
         // Holding the controller's monitor makes concurrent uncaught exceptions be handled one at
         // a time.
-        synchronized (gameEngine) {
+        synchronized (controller) {
             String prefix = "Handling uncaught exception \"" + ex + "\" from thread " + thread.getName();
             if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                 Log.d("FirebaseCrashlytics", prefix, null);
             }
 
             long time = System.currentTimeMillis();
-            Task task = gameEngine.workers.commonWorker.submitTask(
-                    new reports.UncaughtExceptionCallable(gameEngine, time, ex, thread, settingsProvider));
+            Task task = controller.workers.commonWorker.submitTask(
+                    new reports.UncaughtExceptionCallable(controller, time, ex, thread, settingsProvider));
             try {
                 // Blocks until the report task ends, fails or times out, so the report work is
                 // done before this method returns.
@@ -425,32 +425,32 @@ public final class Dispatcher implements
     }
 
     @Override
-    public void onSeekChanged(YD seekPram) {
+    public void onSeekChanged(YD seekParams) {
         switch (kind) {
             case 19:
-                app.effects.StickerTab id = (app.effects.StickerTab) target;
+                app.effects.StickerTab tab = (app.effects.StickerTab) target;
 
                 // The raw value is divided by 100, e.g. 75 becomes 0.75.
-                float value = seekPram.b / 100f;
-                int thisId = ((IndicatorSeekBar) seekPram.c).getId();
+                float value = seekParams.b / 100f;
+                int thisId = ((IndicatorSeekBar) seekParams.c).getId();
 
                 // An id matching none of the eight bars changes nothing.
-                if (thisId == id.seekBarOne.getId()) {
-                    id.settings.amountOne = value;
-                } else if (thisId == id.seekBarTwo.getId()) {
-                    id.settings.amountTwo = value;
-                } else if (thisId == id.seekBarThree.getId()) {
-                    id.settings.amountThree = value;
-                } else if (thisId == id.seekBarFour.getId()) {
-                    id.settings.amountFour = value;
-                } else if (thisId == id.seekBarFive.getId()) {
-                    id.settings.amountFive = value;
-                } else if (thisId == id.seekBarSix.getId()) {
-                    id.settings.amountSix = value;
-                } else if (thisId == id.seekBarSeven.getId()) {
-                    id.settings.amountSeven = value;
-                } else if (thisId == id.seekBarEight.getId()) {
-                    id.settings.amountEight = value;
+                if (thisId == tab.seekBarOne.getId()) {
+                    tab.settings.amountOne = value;
+                } else if (thisId == tab.seekBarTwo.getId()) {
+                    tab.settings.amountTwo = value;
+                } else if (thisId == tab.seekBarThree.getId()) {
+                    tab.settings.amountThree = value;
+                } else if (thisId == tab.seekBarFour.getId()) {
+                    tab.settings.amountFour = value;
+                } else if (thisId == tab.seekBarFive.getId()) {
+                    tab.settings.amountFive = value;
+                } else if (thisId == tab.seekBarSix.getId()) {
+                    tab.settings.amountSix = value;
+                } else if (thisId == tab.seekBarSeven.getId()) {
+                    tab.settings.amountSeven = value;
+                } else if (thisId == tab.seekBarEight.getId()) {
+                    tab.settings.amountEight = value;
                 }
                 break;
             default:
@@ -458,19 +458,19 @@ public final class Dispatcher implements
 
                 // Stored unscaled, unlike kind 19; the preview is refreshed afterwards so the
                 // change shows.
-                fragment.settings.background.cornerRadius = seekPram.b;
+                fragment.settings.background.cornerRadius = seekParams.b;
                 fragment.refreshPreview();
                 break;
         }
     }
 
     /**
-     * sessionID is a start time in milliseconds; the latency recorded is the current time minus
+     * startTime is in milliseconds; the latency recorded is the current time minus
      * it.
      */
     @Override
-    public void b(int time, long sessionID) {
-        ((adstats.AdLoadStats) target).recorder.recordLatency(time, System.currentTimeMillis() - sessionID);
+    public void b(int format, long startTime) {
+        ((adstats.AdLoadStats) target).recorder.recordLatency(format, System.currentTimeMillis() - startTime);
     }
 
     @Override
