@@ -28,11 +28,11 @@ public final class AllTasksListener implements SuccessListener,
     /**
      * Creates a new instance of the {@linkplain AllTasksListener} class.
      */
-    public AllTasksListener(int list, Task model) {
+    public AllTasksListener(int count, Task task) {
         // With zero tasks no callback ever arrives, so the task is never completed by this
         // listener.
-        totalTasks = list;
-        this.task = model;
+        totalTasks = count;
+        this.task = task;
     }
 
 
@@ -41,11 +41,10 @@ public final class AllTasksListener implements SuccessListener,
      * 3 tasks with 1 failed give "1 out of 3 underlying tasks failed".
      */
     public final void checkCompletion() {
-        int now = successCount + failureCount + canceledCount;
-        Task task = this.task;
+        int finished = successCount + failureCount + canceledCount;
 
         // The task completes only when the counts add up exactly to totalTasks.
-        if (now == totalTasks) {
+        if (finished == totalTasks) {
             if (failure != null) {
                 task.setException(new ExecutionException(failureCount + " out of " + totalTasks + " underlying tasks failed", failure));
             } else if (hasCanceled) {
@@ -85,7 +84,7 @@ public final class AllTasksListener implements SuccessListener,
      * Increments successfully completed count.
      */
     @Override
-    public final void onSuccess(Object id) {
+    public final void onSuccess(Object result) {
         synchronized (lock) {
             successCount++;
             checkCompletion();

@@ -43,8 +43,8 @@ public final class ContinuationRunner implements OnCompleteListener, SuccessList
     }
 
     @Override
-    public void onSuccess(Object id) {
-        resultTask.setResult(id);
+    public void onSuccess(Object result) {
+        resultTask.setResult(result);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class CountDownListener implements SuccessListener,
     }
 
     @Override
-    public final void onSuccess(Object id) {
+    public final void onSuccess(Object result) {
         switch (kind) {
             case 0:
                 latch.countDown();

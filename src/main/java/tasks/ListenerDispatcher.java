@@ -25,49 +25,49 @@ public final class ListenerDispatcher implements OnCompleteListener,
     /**
      * Wraps a {@link CancelListener}.
      */
-    public ListenerDispatcher(Executor inline, CancelListener listener) {
+    public ListenerDispatcher(Executor executor, CancelListener listener) {
         this.kind = 0;
         this.lock = new Object();
-        this.executor = inline;
+        this.executor = executor;
         this.listener = listener;
     }
 
     /**
      * Wraps a {@link TaskCompleteListener}.
      */
-    public ListenerDispatcher(Executor inline, TaskCompleteListener listener) {
+    public ListenerDispatcher(Executor executor, TaskCompleteListener listener) {
         this.kind = 1;
         this.lock = new Object();
-        this.executor = inline;
+        this.executor = executor;
         this.listener = listener;
     }
 
     /**
      * Wraps a {@link FailureListener}.
      */
-    public ListenerDispatcher(Executor inline, FailureListener listener) {
+    public ListenerDispatcher(Executor executor, FailureListener listener) {
         this.kind = 2;
         this.lock = new Object();
-        this.executor = inline;
+        this.executor = executor;
         this.listener = listener;
     }
 
     /**
      * Wraps a {@link SuccessListener}.
      */
-    public ListenerDispatcher(Executor inline, SuccessListener listener) {
+    public ListenerDispatcher(Executor executor, SuccessListener listener) {
         this.kind = 3;
         this.lock = new Object();
-        this.executor = inline;
+        this.executor = executor;
         this.listener = listener;
     }
 
     /**
      * Runs a {@link TaskFunction} and forwards its outcome to {@code nextTask}.
      */
-    public ListenerDispatcher(Executor inline, TaskFunction listener, Task nextTask) {
+    public ListenerDispatcher(Executor executor, TaskFunction listener, Task nextTask) {
         this.kind = 4;
-        this.executor = inline;
+        this.executor = executor;
         // Here lock carries the function and listener the follow-up Task; the outcome callbacks
         // below cast listener to Task, so they apply to this constructor only.
         this.lock = listener;
@@ -88,8 +88,8 @@ public final class ListenerDispatcher implements OnCompleteListener,
     }
 
     @Override
-    public void onSuccess(Object id) {
-        ((Task) listener).setResult(id);
+    public void onSuccess(Object result) {
+        ((Task) listener).setResult(result);
     }
 
     @Override

@@ -7,5 +7,5 @@ public interface SuccessListener {
     /**
      * The argument is the task's result value, which may be null.
      */
-    public void onSuccess(Object id);
+    public void onSuccess(Object result);
 }
