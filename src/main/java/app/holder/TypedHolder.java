@@ -190,11 +190,11 @@ public final class TypedHolder implements BoundsCallback, ViewModelProvider.Fact
         kind = 7;
         this.target = target;
     }
-    public TypedHolder(Context context, Uri arg) {
+    public TypedHolder(Context context, Uri uri) {
         kind = 10;
         // This is null when no provider matches the URI; query() and close() both accept that. The
         // client must be released through close().
-        target = context.getContentResolver().acquireUnstableContentProviderClient(arg);
+        target = context.getContentResolver().acquireUnstableContentProviderClient(uri);
     }
     public TypedHolder(Context context) {
         kind = 4;
@@ -202,9 +202,9 @@ public final class TypedHolder implements BoundsCallback, ViewModelProvider.Fact
         Bundle contextScopedMetaData;
         try {
             PackageManager pm = context.getPackageManager();
-            // Flag 128 asks for meta-data. A missing bundle becomes Bundle.EMPTY, so
+            // GET_META_DATA asks for meta-data. A missing bundle becomes Bundle.EMPTY, so
             // getSessionsEnabled() never sees null.
-            ApplicationInfo ai = pm.getApplicationInfo(context.getPackageName(), 128);
+            ApplicationInfo ai = pm.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             contextScopedMetaData = ai.metaData;
             if (contextScopedMetaData == null) {
                 contextScopedMetaData = Bundle.EMPTY;
@@ -216,13 +216,13 @@ public final class TypedHolder implements BoundsCallback, ViewModelProvider.Fact
         }
         target = contextScopedMetaData;
     }
-    public TypedHolder(Uri contentUri, ClipDescription description, Uri arg) {
+    public TypedHolder(Uri contentUri, ClipDescription description, Uri linkUri) {
         kind = 27;
         // API 25 and later use the framework-backed class; older levels use the compat holder.
         if (Build.VERSION.SDK_INT >= 25) {
-            target = new FrameworkInputContent(contentUri, description, arg);
+            target = new FrameworkInputContent(contentUri, description, linkUri);
         } else {
-            target = new CompatHolder(contentUri, description, arg, 18);
+            target = new CompatHolder(contentUri, description, linkUri, 18);
         }
     }
     public TypedHolder(ContentInfo contentInfo) {
@@ -393,9 +393,9 @@ public final class TypedHolder implements BoundsCallback, ViewModelProvider.Fact
                 // ignored.
                 JsonTokenReader jsonReader = new JsonTokenReader(reader);
                 jsonReader.strictness = 2;
-                Object be;
+                Object value;
                 try {
-                    be = ((JsonAdapter)target).read(jsonReader);
+                    value = ((JsonAdapter)target).read(jsonReader);
                     // 10 marks the end of the document.
                     if (jsonReader.peekToken() != 10) {
                         throw new JsonIOException("JSON document was not fully consumed.");
@@ -403,7 +403,7 @@ public final class TypedHolder implements BoundsCallback, ViewModelProvider.Fact
                 } finally {
                     responseBody.close();
                 }
-                return be;
+                return value;
             }
         }
     }
