@@ -201,14 +201,14 @@ public final class DispatchAdapter implements
 
 	@Override
 	public com.bumptech.glide.load.data.DataFetcher openUriFetcher(Uri uri) {
-		return new com.bumptech.glide.load.data.a_2(
-			(ContentResolver) this.target, uri, 1);
+		return new com.bumptech.glide.load.data.StreamLocalUriFetcher(
+			(ContentResolver) this.target, uri);
 	}
 
 	@Override
 	public com.bumptech.glide.load.data.DataFetcher openAssetFetcher(AssetManager assetManager, String path) {
-		return new com.bumptech.glide.load.data.k_2(
-			assetManager, path, 0);
+		return new com.bumptech.glide.load.data.StreamAssetPathFetcher(
+			assetManager, path);
 	}
 
 	@Override
