@@ -28,9 +28,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.valmenix.maker.R;
+
 import content.FileProvider;
 import androidx.lifecycle.W_2;
 import androidx.lifecycle.X_2;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
@@ -145,7 +148,6 @@ public final class ActionHandler2 implements D6.h_2, J_2, MemeOptionsListener, e
          case 6: {
             ((MemeOptionsDialog)this.first).dismiss();
             CollageMemeActivity activity = ((CollageMemeCallbacks)this.second).activity;
-            int requestNone = CollageMemeActivity.REQUEST_NONE;
             // The file is named by the current time in milliseconds, and its URI is stored on the
             // activity before launch so the result callback can find the image.
             File file = new File(ActionHandler.getImageDir(activity.getApplicationContext()), System.currentTimeMillis() + ".jpg");
@@ -157,7 +159,7 @@ public final class ActionHandler2 implements D6.h_2, J_2, MemeOptionsListener, e
                activity.cropLauncher.a(uri);
             } catch (Exception e) {
                e.printStackTrace();
-               Toast.makeText(activity.getApplicationContext(), 2131886374, 0).show();
+               Toast.makeText(activity.getApplicationContext(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
             }
             break;
          }
@@ -171,7 +173,7 @@ public final class ActionHandler2 implements D6.h_2, J_2, MemeOptionsListener, e
                fragment.cameraLauncher.a(uri);
             } catch (Exception e) {
                e.printStackTrace();
-               Toast.makeText(fragment.v(), 2131886374, 0).show();
+               Toast.makeText(fragment.v(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
             }
          }
       }
@@ -242,8 +244,8 @@ public final class ActionHandler2 implements D6.h_2, J_2, MemeOptionsListener, e
                Log.w("BackendRegistry", "Context has no PackageManager.");
                bundle = null;
             } else {
-               // Flag 128 asks PackageManager for the service's meta-data bundle.
-               ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, TransportBackendDiscovery.class), 128);
+               // GET_META_DATA asks PackageManager for the service's meta-data bundle.
+               ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, TransportBackendDiscovery.class), PackageManager.GET_META_DATA);
                if (serviceInfo != null) {
                   bundle = serviceInfo.metaData;
                } else {
@@ -444,8 +446,8 @@ public final class ActionHandler2 implements D6.h_2, J_2, MemeOptionsListener, e
       int start = initialPadding.a;
       N.i callbackState = (N.i)this.first;
       t0 impl = insets.a;
-      H.c_2 systemBars = impl.f(7);
-      H.c_2 gestures = impl.f(32);
+      H.c_2 systemBars = impl.f(WindowInsetsCompat.Type.systemBars());
+      H.c_2 gestures = impl.f(WindowInsetsCompat.Type.mandatorySystemGestures());
       int top = systemBars.b;
       BottomSheetBehavior behavior = (BottomSheetBehavior)callbackState.w;
       behavior.R = top;
