@@ -3,7 +3,7 @@ package A0;
 import java.util.Iterator;
 
 /**
- * Stand-in for two shared helpers a decompiler merged under this name: i(iterator) = the
+ * Stand-in for two shared helpers under one short name: i(iterator) = the
  * exception for an unexpected element of an empty map, y(state) = the name of a work state.
  * No job runs through them.
  */
