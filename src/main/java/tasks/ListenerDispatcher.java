@@ -100,7 +100,7 @@ public final class ListenerDispatcher implements OnCompleteListener,
                 if (task.canceled) {
                     synchronized (lock) {
                         // A null listener means nothing is posted.
-                        if (((CancelListener) listener) == null) {
+                        if (listener == null) {
                             return;
                         }
                     }
@@ -119,8 +119,7 @@ public final class ListenerDispatcher implements OnCompleteListener,
             default:
                 // Kind 4 hands the task to the executor, which runs the function and completes the
                 // follow-up task.
-                Runnable r = new MainThreadTask(this, 14, task);
-                executor.execute(r);
+                executor.execute(new MainThreadTask(this, 14, task));
         }
     }
 
@@ -144,7 +143,7 @@ public final class ListenerDispatcher implements OnCompleteListener,
         }
 
         synchronized (lock) {
-            if (((FailureListener) listener) == null) {
+            if (listener == null) {
                 return;
             }
         }
@@ -158,7 +157,7 @@ public final class ListenerDispatcher implements OnCompleteListener,
         // Failed and canceled tasks post nothing.
         if (task.isSuccessful()) {
             synchronized (lock) {
-                if (((SuccessListener) listener) == null) {
+                if (listener == null) {
                     return;
                 }
             }

@@ -130,7 +130,7 @@ public final class ActionHandler2 implements D6.h_2, J_2, MemeOptionsListener, e
 
    public void setPostAction(n0_2 holder, T_2 info) {
       s.j_2 records = (s.j_2)this.first;
-      y0_2 record = (y0_2)records.getOrDefault(holder, (Object)null);
+      y0_2 record = (y0_2)records.getOrDefault(holder, null);
       if (record == null) {
          record = y0_2.a();
          records.put(holder, record);
@@ -235,7 +235,7 @@ public final class ActionHandler2 implements D6.h_2, J_2, MemeOptionsListener, e
    public CctBackendFactory createBackend(String name) {
       // The map is built once; an empty map is cached when metadata is missing, so the lookup is
       // not retried.
-      if ((Map)this.second == null) {
+      if (this.second == null) {
          Context context = (Context)this.first;
          BaseBundle bundle;
          try {
@@ -400,7 +400,7 @@ public final class ActionHandler2 implements D6.h_2, J_2, MemeOptionsListener, e
    }
 
    public void clearPending(n0_2 holder) {
-      y0_2 record = (y0_2)((s.j_2)this.first).getOrDefault(holder, (Object)null);
+      y0_2 record = (y0_2)((s.j_2)this.first).getOrDefault(holder, null);
       if (record != null) {
          // -2 is ~1, so only bit 1 is cleared and the PRE and POST infos stay.
          record.a &= -2;
