@@ -55,7 +55,7 @@ public final class ColorFormatter {
 
     /** Rethrows the failure a coroutine was resumed with. */
     public static void throwOnFailure(Object result) {
-        Y3.u0_2.S(result);
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
     /** The cache file of a server sticker: its id with the extension of its image url. */

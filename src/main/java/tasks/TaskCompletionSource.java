@@ -26,7 +26,6 @@ public final class TaskCompletionSource {
      * @param exception
      */
     public final void trySetException(Exception exception) {
-        Task task = this.task;
         // Checked before taking the lock, so a null exception never marks the task complete.
         checks.Checks.checkNotNull(exception, "Exception must not be null");
         synchronized (task.lock) {
