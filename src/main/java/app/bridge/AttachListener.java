@@ -16,9 +16,8 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
 
     @Override
     public final void onViewAttachedToWindow(View view) {
-        ViewHolder viewHolder = this.holder;
-        viewHolder.prepare();
-        ViewUtils.attachInsets((ViewGroup) viewHolder.host.hostView.getParent(),
+        holder.prepare();
+        ViewUtils.attachInsets((ViewGroup) holder.host.hostView.getParent(),
                 this.owner.holder.createSession()).apply();
     }
 

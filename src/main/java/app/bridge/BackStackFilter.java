@@ -14,17 +14,15 @@ public final class BackStackFilter implements BackStackOperation {
 
   @Override
   public final boolean generate(ArrayList records, ArrayList isRecordPop) {
-    FragmentCoordinator fm = fragmentManager;
-    ManagedFragment parent = fm.parent;
-    int id = popId;
+    ManagedFragment parent = fragmentManager.parent;
     // With a parent and a negative id the parent's child coordinator pops first;
     // if it did, there is nothing left to do here.
     boolean childOfParent =
-        parent != null && id < 0 && parent.getChildCoordinator().popImmediate(-1, 0);
+        parent != null && popId < 0 && parent.getChildCoordinator().popImmediate(-1, 0);
     if (childOfParent) {
       return false;
     }
     // Pops up to popId in this coordinator; the 1 is passed through unchanged.
-    return fm.popState(records, isRecordPop, id, 1);
+    return fragmentManager.popState(records, isRecordPop, popId, 1);
   }
 }

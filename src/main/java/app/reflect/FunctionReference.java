@@ -14,9 +14,9 @@ public abstract class FunctionReference extends CallableReference implements Fun
             Class owner,
             String name,
             String signature,
-            int i
+            int flags
     ) {
-        this(arity, NoReceiver.NO_RECEIVER, owner, name, signature, i);
+        this(arity, NoReceiver.NO_RECEIVER, owner, name, signature, flags);
     }
 
     public FunctionReference(
@@ -25,10 +25,10 @@ public abstract class FunctionReference extends CallableReference implements Fun
             Class owner,
             String name,
             String signature,
-            int i
+            int flags
     ) {
-        // Only bit 0 of i is read: an odd value marks the owner as top-level.
-        super(receiver, owner, name, signature, (i & 1) == 1);
+        // Only bit 0 of flags is read: an odd value marks the owner as top-level.
+        super(receiver, owner, name, signature, (flags & 1) == 1);
         this.arity = arity;
         // flags is always 0, so the flags check in equals never tells two references apart.
         this.flags = 0;
