@@ -28,7 +28,6 @@ public abstract class CallableReference implements ReflectedCallable, Serializab
     public abstract ReflectedCallable computeReflected();
 
     public final ReflectedClass getOwner() {
-        Class owner = this.owner;
         ReflectedClass ownerClass;
         // Top-level owners are wrapped in a ClassReference; all others get a new ClassDescriptor.
         if (isTopLevel) {
