@@ -1,5 +1,6 @@
 package callbacks;
 
+import android.app.Activity;
 import android.net.Uri;
 
 import com.valmenix.maker.R;
@@ -23,7 +24,7 @@ public final class PermissionCallback extends PickResultHandler implements Resul
     public void onResult(Object obj) {
         ResultData result = (ResultData) obj;
         // -1 is Activity.RESULT_OK; a cancelled pick leaves the meme unchanged.
-        if (result.resultCode == -1) {
+        if (result.resultCode == Activity.RESULT_OK) {
             Uri uri = result.data.getData();
             activity.showMessage(activity.getString(R.string.loading));
             new Thread(new MainThreadTask(this, 4, uri)).start();

@@ -1,5 +1,6 @@
 package handlers;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -25,7 +26,7 @@ public final class LauncherCallback implements ResultCallback {
     public void onResult(Object obj) {
         ResultData resultData = (ResultData) obj;
         // -1 is Activity.RESULT_OK; a cancelled pick changes nothing.
-        if (resultData.resultCode == -1) {
+        if (resultData.resultCode == Activity.RESULT_OK) {
             Uri uri = resultData.data.getData();
             Bitmap bitmap = BitmapLoader.readBitmap(uri, false, activity.getApplicationContext());
             CollageView collageView = activity.collageView;

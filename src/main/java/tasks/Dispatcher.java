@@ -269,9 +269,8 @@ public final class Dispatcher implements
         // them.
         this.target = handler;
 
-        // Level 3 is Log.DEBUG; the message is logged only when debug logging is enabled for this
-        // tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        // The message is logged only when debug logging is enabled for this tag.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }
@@ -387,7 +386,7 @@ public final class Dispatcher implements
         // a time.
         synchronized (controller) {
             String prefix = "Handling uncaught exception \"" + ex + "\" from thread " + thread.getName();
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", prefix, null);
             }
 

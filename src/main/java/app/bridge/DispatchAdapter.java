@@ -165,7 +165,7 @@ public final class DispatchAdapter implements
 			// still return the buffer, then propagate.
 			written = true;
 		} catch (IOException e) {
-			if (Log.isLoggable("StreamEncoder", 3)) {
+			if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
 				Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
 			}
 		} finally {
