@@ -110,7 +110,7 @@ public abstract class AppUtils {
 
     // True if current equals str, or is wrapped in one outer pair of parentheses whose trimmed content equals str
     public static boolean matchesWrapped(String current, String str) {
-        String format;
+        String trimmed;
         KotlinIntrinsics.requireParameter(current, "current");
         if (current.equals(str)) {
             return true;
@@ -144,27 +144,27 @@ public abstract class AppUtils {
         // )" matches "ab". Content made only of blanks compares as the empty string.
         String substring = current.substring(1, current.length() - 1);
         KotlinIntrinsics.requireExpression(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-        int length = substring.length() - 1;
-        int i2 = 0;
-        boolean z = false;
-        while (i2 <= length) {
-            char charAt = substring.charAt(!z ? i2 : length);
-            boolean z2 = Character.isWhitespace(charAt) || Character.isSpaceChar(charAt);
-            if (!z) {
-                if (!z2) {
-                    z = true;
+        int endIndex = substring.length() - 1;
+        int startIndex = 0;
+        boolean startFound = false;
+        while (startIndex <= endIndex) {
+            char ch = substring.charAt(!startFound ? startIndex : endIndex);
+            boolean isBlank = Character.isWhitespace(ch) || Character.isSpaceChar(ch);
+            if (!startFound) {
+                if (!isBlank) {
+                    startFound = true;
                 } else {
-                    i2++;
+                    startIndex++;
                 }
-            } else if (z2) {
-                length--;
+            } else if (isBlank) {
+                endIndex--;
             } else {
-                format = substring.subSequence(i2, length + 1).toString();
-                return KotlinIntrinsics.isEqual(format, str);
+                trimmed = substring.subSequence(startIndex, endIndex + 1).toString();
+                return KotlinIntrinsics.isEqual(trimmed, str);
             }
         }
-        format = "";
-        return KotlinIntrinsics.isEqual(format, str);
+        trimmed = "";
+        return KotlinIntrinsics.isEqual(trimmed, str);
     }
 
     /**
@@ -326,7 +326,7 @@ public abstract class AppUtils {
     public static final void migrateWorkDatabase(Context context) {
         KotlinIntrinsics.requireParameter(context, "context");
 
-        Map mapOfSomeKind;
+        Map paths;
 
         File databasePath = context.getDatabasePath("androidx.work.workdb");
         KotlinIntrinsics.requireExpression(databasePath, "context.getDatabasePath(WORK_DATABASE_NAME)");
@@ -337,18 +337,18 @@ public abstract class AppUtils {
             WorkLogger.get().info(WorkDatabaseConstants.TAG, "Migrating WorkDatabase to the no-backup directory");
 
             if (Build.VERSION.SDK_INT >= 23) {
-                File databasePathLowerVersion = context.getDatabasePath("androidx.work.workdb");
+                File defaultPath = context.getDatabasePath("androidx.work.workdb");
 
-                KotlinIntrinsics.requireExpression(databasePathLowerVersion, "context.getDatabasePath(WORK_DATABASE_NAME)");
+                KotlinIntrinsics.requireExpression(defaultPath, "context.getDatabasePath(WORK_DATABASE_NAME)");
 
-                File resolvedLowerVersion;
+                File noBackupPath;
                 if (Build.VERSION.SDK_INT < 23) {
-                    resolvedLowerVersion = context.getDatabasePath("androidx.work.workdb");
-                    KotlinIntrinsics.requireExpression(resolvedLowerVersion, "context.getDatabasePath(WORK_DATABASE_NAME)");
+                    noBackupPath = context.getDatabasePath("androidx.work.workdb");
+                    KotlinIntrinsics.requireExpression(noBackupPath, "context.getDatabasePath(WORK_DATABASE_NAME)");
                 } else {
                     File noBackupFilesDir = context.getNoBackupFilesDir();
                     KotlinIntrinsics.requireExpression(noBackupFilesDir, "context.noBackupFilesDir");
-                    resolvedLowerVersion = new File(noBackupFilesDir, "androidx.work.workdb");
+                    noBackupPath = new File(noBackupFilesDir, "androidx.work.workdb");
                 }
 
                 String suffixes[] = WorkDatabaseConstants.SUFFIXES;
@@ -359,30 +359,30 @@ public abstract class AppUtils {
                 // Keys are files under the databases folder and values are their counterparts in
                 // the no-backup folder, one pair per suffix. Insertion order is kept, and the main
                 // database file is added after the suffix entries.
-                Map mapWithoutTop = new LinkedHashMap(newSize);
+                Map suffixPaths = new LinkedHashMap(newSize);
 
-                for (int i2 = 0; i2 < suffixes.length; i2++) {
-                    String suffix = suffixes[i2];
-                    File newDb = new File(databasePathLowerVersion.getPath() + suffix);
-                    File prevDb = new File(resolvedLowerVersion.getPath() + suffix);
+                for (int i = 0; i < suffixes.length; i++) {
+                    String suffix = suffixes[i];
+                    File sourceFile = new File(defaultPath.getPath() + suffix);
+                    File destinationFile = new File(noBackupPath.getPath() + suffix);
 
-                    mapWithoutTop.put(newDb, prevDb);
+                    suffixPaths.put(sourceFile, destinationFile);
                 }
 
-                if (mapWithoutTop.isEmpty()) {
-                    mapOfSomeKind = Collections.singletonMap(databasePathLowerVersion, resolvedLowerVersion);
-                    KotlinIntrinsics.requireExpression(mapOfSomeKind, "singletonMap(...)");
+                if (suffixPaths.isEmpty()) {
+                    paths = Collections.singletonMap(defaultPath, noBackupPath);
+                    KotlinIntrinsics.requireExpression(paths, "singletonMap(...)");
                 } else {
-                    mapOfSomeKind = new LinkedHashMap(mapWithoutTop);
+                    paths = new LinkedHashMap(suffixPaths);
 
-                    mapOfSomeKind.put(databasePathLowerVersion, resolvedLowerVersion);
+                    paths.put(defaultPath, noBackupPath);
                 }
 
             } else {
-                mapOfSomeKind = EmptyMapHolder.EMPTY;
+                paths = EmptyMapHolder.EMPTY;
             }
 
-            for (Map.Entry entry : (Set<Map.Entry>) mapOfSomeKind.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) paths.entrySet()) {
                 File source = (File) entry.getKey();
                 File destination = (File) entry.getValue();
                 // Missing sources are skipped. An existing destination only triggers a warning and
@@ -390,11 +390,11 @@ public abstract class AppUtils {
                 // source stays where it was.
                 if (source.exists()) {
                     if (destination.exists()) {
-                        WorkLogger workManager = WorkLogger.get();
+                        WorkLogger logger = WorkLogger.get();
                         StringBuilder sb = new StringBuilder();
                         sb.append("Over-writing contents of ");
                         sb.append(destination);
-                        workManager.warning(WorkDatabaseConstants.TAG, sb.toString());
+                        logger.warning(WorkDatabaseConstants.TAG, sb.toString());
                     }
 
                     String msg;
