@@ -141,7 +141,7 @@ public final class Dispatcher implements
     /**
      * Leaves target null until something sets it, such as setAnalyticsReceiver.
      */
-    public Dispatcher(int kind, boolean kb) {
+    public Dispatcher(int kind, boolean unused) {
         this.kind = kind;
     }
 

@@ -175,18 +175,18 @@ public final class TypedHolder implements BoundsCallback, ViewModelProvider.Fact
                 break;
         }
     }
-    public TypedHolder(int kind, boolean arg) {
+    public TypedHolder(int kind, boolean unused) {
         this.kind = kind;
     }
     public TypedHolder(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
-    public TypedHolder(ApplicationComponent target, ActivityRetainedComponent arg) {
+    public TypedHolder(ApplicationComponent target, ActivityRetainedComponent retained) {
         kind = 21;
         this.target = target;
     }
-    public TypedHolder(JsonEngine arg, JsonAdapter target) {
+    public TypedHolder(JsonEngine engine, JsonAdapter target) {
         kind = 7;
         this.target = target;
     }
