@@ -25,49 +25,49 @@ public final class ListenerDispatcher implements OnCompleteListener,
     /**
      * Wraps a {@link CancelListener}.
      */
-    public ListenerDispatcher(Executor inline, CancelListener listener) {
+    public ListenerDispatcher(Executor executor, CancelListener listener) {
         this.kind = 0;
         this.lock = new Object();
-        this.executor = inline;
+        this.executor = executor;
         this.listener = listener;
     }
 
     /**
      * Wraps a {@link TaskCompleteListener}.
      */
-    public ListenerDispatcher(Executor inline, TaskCompleteListener listener) {
+    public ListenerDispatcher(Executor executor, TaskCompleteListener listener) {
         this.kind = 1;
         this.lock = new Object();
-        this.executor = inline;
+        this.executor = executor;
         this.listener = listener;
     }
 
     /**
      * Wraps a {@link FailureListener}.
      */
-    public ListenerDispatcher(Executor inline, FailureListener listener) {
+    public ListenerDispatcher(Executor executor, FailureListener listener) {
         this.kind = 2;
         this.lock = new Object();
-        this.executor = inline;
+        this.executor = executor;
         this.listener = listener;
     }
 
     /**
      * Wraps a {@link SuccessListener}.
      */
-    public ListenerDispatcher(Executor inline, SuccessListener listener) {
+    public ListenerDispatcher(Executor executor, SuccessListener listener) {
         this.kind = 3;
         this.lock = new Object();
-        this.executor = inline;
+        this.executor = executor;
         this.listener = listener;
     }
 
     /**
      * Runs a {@link TaskFunction} and forwards its outcome to {@code nextTask}.
      */
-    public ListenerDispatcher(Executor inline, TaskFunction listener, Task nextTask) {
+    public ListenerDispatcher(Executor executor, TaskFunction listener, Task nextTask) {
         this.kind = 4;
-        this.executor = inline;
+        this.executor = executor;
         // Here lock carries the function and listener the follow-up Task; the outcome callbacks
         // below cast listener to Task, so they apply to this constructor only.
         this.lock = listener;
@@ -88,8 +88,8 @@ public final class ListenerDispatcher implements OnCompleteListener,
     }
 
     @Override
-    public void onSuccess(Object id) {
-        ((Task) listener).setResult(id);
+    public void onSuccess(Object result) {
+        ((Task) listener).setResult(result);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class ListenerDispatcher implements OnCompleteListener,
                 if (task.canceled) {
                     synchronized (lock) {
                         // A null listener means nothing is posted.
-                        if (((CancelListener) listener) == null) {
+                        if (listener == null) {
                             return;
                         }
                     }
@@ -119,8 +119,7 @@ public final class ListenerDispatcher implements OnCompleteListener,
             default:
                 // Kind 4 hands the task to the executor, which runs the function and completes the
                 // follow-up task.
-                Runnable r = new MainThreadTask(this, 14, task);
-                executor.execute(r);
+                executor.execute(new MainThreadTask(this, 14, task));
         }
     }
 
@@ -144,7 +143,7 @@ public final class ListenerDispatcher implements OnCompleteListener,
         }
 
         synchronized (lock) {
-            if (((FailureListener) listener) == null) {
+            if (listener == null) {
                 return;
             }
         }
@@ -158,7 +157,7 @@ public final class ListenerDispatcher implements OnCompleteListener,
         // Failed and canceled tasks post nothing.
         if (task.isSuccessful()) {
             synchronized (lock) {
-                if (((SuccessListener) listener) == null) {
+                if (listener == null) {
                     return;
                 }
             }

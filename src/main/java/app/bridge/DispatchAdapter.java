@@ -17,7 +17,7 @@ import android.view.MenuItem;
 import widget.ActionMenuView;
 import widget.Toolbar;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.g0_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
@@ -165,7 +165,7 @@ public final class DispatchAdapter implements
 			// still return the buffer, then propagate.
 			written = true;
 		} catch (IOException e) {
-			if (Log.isLoggable("StreamEncoder", 3)) {
+			if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
 				Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
 			}
 		} finally {
@@ -201,14 +201,14 @@ public final class DispatchAdapter implements
 
 	@Override
 	public com.bumptech.glide.load.data.DataFetcher openUriFetcher(Uri uri) {
-		return new com.bumptech.glide.load.data.a_2(
-			(ContentResolver) this.target, uri, 1);
+		return new com.bumptech.glide.load.data.StreamLocalUriFetcher(
+			(ContentResolver) this.target, uri);
 	}
 
 	@Override
 	public com.bumptech.glide.load.data.DataFetcher openAssetFetcher(AssetManager assetManager, String path) {
-		return new com.bumptech.glide.load.data.k_2(
-			assetManager, path, 0);
+		return new com.bumptech.glide.load.data.StreamAssetPathFetcher(
+			assetManager, path);
 	}
 
 	@Override
@@ -368,12 +368,12 @@ public final class DispatchAdapter implements
 		ViewModel viewModel;
 		ClosableSet closableSet = new ClosableSet();
 		TypedHolder typedHolder = (TypedHolder) this.target;
-		Y_2.c(creationExtras);
+		SavedStateHandleSupport.createSavedStateHandle(creationExtras);
 		ApplicationComponent component = (ApplicationComponent) typedHolder.target;
 		ViewModelComponent viewModelComponent = new ViewModelComponent();
 		viewModelComponent.firstProvider = new IndexedProvider(component, 0, 1);
 		viewModelComponent.secondProvider = new IndexedProvider(component, 1, 1);
-		ViewModelComponent bindings = (ViewModelComponent) (ViewModelBindings) EntryPointAccessor.get(ViewModelBindings.class, viewModelComponent);
+		ViewModelComponent bindings = (ViewModelComponent) EntryPointAccessor.get(ViewModelBindings.class, viewModelComponent);
 		// Only the two class names listed resolve; any other class gets a null provider.
 		Provider provider = (Provider) ViewModelMap.create(2, new Object[]{"app.memes.data.MemeRepository", bindings.firstProvider, "app.memes.data.StickerViewModel", bindings.secondProvider}, null).get(modelClass.getName());
 		ExtrasKey key = HiltFactory.CREATION_CALLBACK_KEY;

@@ -1,6 +1,6 @@
 package app.dao;
 
-import G5.l_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -76,7 +76,7 @@ public final class StickerQueryDao {
      */
     public final Object queryStickersByCategory(int categoryId, List countries, Continuation<? super List<StickerEntity>> continuation) {
         StringBuilder builder = new StringBuilder();
-        int lastIndex = l_2.M(countries);
+        int lastIndex = CollectionsKt.getLastIndex(countries);
         if (lastIndex >= 0) {
             int index = 0;
             while (true) {
@@ -84,7 +84,7 @@ public final class StickerQueryDao {
                 String country = String.valueOf(countries.get(index)).replace("'", "''");
                 // Only the last element gets no trailing " OR ". For example, ["US","GB"] gives
                 // instr(countries, 'US') > 0 OR instr(countries, 'GB') > 0.
-                if (index == l_2.M(countries)) {
+                if (index == CollectionsKt.getLastIndex(countries)) {
                     builder.append("instr(countries, '" + country + "') > 0");
                 } else {
                     builder.append("instr(countries, '" + country + "') > 0 OR ");

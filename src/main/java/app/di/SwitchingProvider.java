@@ -76,7 +76,7 @@ public final class SwitchingProvider implements Provider {
                 switch (moduleId) {
                     case 0: {
                         Context context = component.applicationModule.context;
-                        com.bumptech.glide.c_2.d(context);
+                        util.AppHelpers.checkProvided(context);
                         return new ImageRepository(context);
                     }
                     case 1: {
@@ -86,12 +86,12 @@ public final class SwitchingProvider implements Provider {
                         MyDatabase database = (MyDatabase) component.memeDatabaseProvider.get();
                         KotlinIntrinsics.requireParameter(database, "db");
                         MemeQueryDao memeDao = database.memeDao();
-                        com.bumptech.glide.c_2.d(memeDao);
+                        util.AppHelpers.checkProvided(memeDao);
                         return memeDao;
                     }
                     case 2: {
                         Context context = component.applicationModule.context;
-                        com.bumptech.glide.c_2.d(context);
+                        util.AppHelpers.checkProvided(context);
                         DatabaseBuilder databaseBuilder = DatabaseFactory.builder(context, MyDatabase.class, "memes_db");
                         // The setup is added to the builder before build() is called.
                         databaseBuilder.add(DatabaseSetup.DEFAULT);
@@ -102,7 +102,7 @@ public final class SwitchingProvider implements Provider {
                         return "random string";
                     case 4: {
                         Context context = component.applicationModule.context;
-                        com.bumptech.glide.c_2.d(context);
+                        util.AppHelpers.checkProvided(context);
                         return new DataStorePreference(context);
                     }
                     case 5: {
@@ -133,7 +133,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 7: {
                         Context context = component.applicationModule.context;
-                        com.bumptech.glide.c_2.d(context);
+                        util.AppHelpers.checkProvided(context);
 
                         // The context must be a MyApplication or the cast throws
                         // ClassCastException. Base64 flag 0 is Base64.DEFAULT.
@@ -175,7 +175,7 @@ public final class SwitchingProvider implements Provider {
                         MyDatabase database = (MyDatabase) component.memeDatabaseProvider.get();
                         KotlinIntrinsics.requireParameter(database, "db");
                         MemeCursorDao favouriteMemeDao = database.favouriteMemeDao();
-                        com.bumptech.glide.c_2.d(favouriteMemeDao);
+                        util.AppHelpers.checkProvided(favouriteMemeDao);
                         return favouriteMemeDao;
                     }
                     case 9: {
@@ -223,7 +223,7 @@ public final class SwitchingProvider implements Provider {
                         KotlinIntrinsics.requireParameter(database, "db");
 
                         StickerQueryDao stickerDao = database.stickerDao();
-                        com.bumptech.glide.c_2.d(stickerDao);
+                        util.AppHelpers.checkProvided(stickerDao);
                         return stickerDao;
                     }
                     default: {
@@ -242,7 +242,7 @@ public final class SwitchingProvider implements Provider {
                         FavouriteMemeRepository favouriteRepo = (FavouriteMemeRepository) component.favouriteMemeRepositoryProvider.get();
                         DataStorePreference preferences = (DataStorePreference) component.preferencesProvider.get();
                         Context context = component.applicationModule.context;
-                        com.bumptech.glide.c_2.d(context);
+                        util.AppHelpers.checkProvided(context);
                         MyApplication myApplication = (MyApplication) context;
 
                         return new app.memes.data.MemeRepository(memeRepository, favouriteRepo, preferences, myApplication);

@@ -56,7 +56,7 @@ public final class CachedUriLoader extends SuspendTask implements TwoArgFunction
             // removed before the path is reused.
             file.delete();
             try {
-                uri = com.bumptech.glide.c_2.h(file, this.sticker.imageUrl);
+                uri = util.AppHelpers.downloadFile(file, this.sticker.imageUrl);
             } catch (Exception e) {
                 // Any failure becomes a null Uri rather than propagating, so callers must handle
                 // null.

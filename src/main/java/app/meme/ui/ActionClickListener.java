@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.memes.DownloadMemeCoroutine;
 import app.memes.MemesBaseFragment;
@@ -22,7 +22,7 @@ import tasks.Dispatcher;
 import helpers.ColorFormatter;
 
 import a6.w_2;
-import f6.n_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 
@@ -52,14 +52,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 // a missing file. The empty file is removed before the download starts again.
                 if (file.length() == 0L) {
                     file.delete();
-                    if (!com.bumptech.glide.c_2.l(fragment.d0())) {
+                    if (!util.AppHelpers.isNetworkConnected(fragment.d0())) {
                         Toast.makeText(fragment.d0(), fragment.z(R.string.no_internet_toast_message), Toast.LENGTH_SHORT).show();
                     } else {
                         String message = fragment.z(R.string.downloading_meme_message);
-                        w_2.p(Y_2.e(fragment), n_2.a, 0, new ShowMessageCoroutine(fragment, message, null), 2);
+                        w_2.p(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), 0, new ShowMessageCoroutine(fragment, message, null), 2);
                         // The message and the download run as separate coroutines; only the
                         // download job is kept on the fragment.
-                        fragment.job = w_2.p(Y_2.e(fragment), n_2.a, 0, new DownloadMemeCoroutine(fragment, file, meme, null), 2);
+                        fragment.job = w_2.p(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), 0, new DownloadMemeCoroutine(fragment, file, meme, null), 2);
                     }
                 } else {
                     // The meme is already on disk, so the local file is handed back.
@@ -70,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 MemesBaseFragment fragment = ((DownloadedMemesAdapter) target).fragment;
                 DownloadedMeme meme = (DownloadedMeme) payload;
-                w_2.p(Y_2.e(fragment), n_2.a, 0, new ShareMemeCoroutine(fragment, meme, null), 2);
+                w_2.p(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), 0, new ShareMemeCoroutine(fragment, meme, null), 2);
                 break;
             }
             default: {
@@ -83,10 +83,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Length 0, or no file at all, means the pack is not downloaded. Unlike the meme
                 // branch, nothing is deleted first.
                 if (stickerFile.length() == 0L) {
-                    if (com.bumptech.glide.c_2.l(fragment.d0())) {
+                    if (util.AppHelpers.isNetworkConnected(fragment.d0())) {
                         String message = fragment.z(R.string.downloading_sticker_message);
-                        w_2.p(Y_2.e(fragment), n_2.a, 0, new ShowMessageCoroutine(fragment, message, null), 2);
-                        fragment.stickerJob = w_2.p(Y_2.e(fragment), n_2.a, 0, new DownloadStickerCoroutine(fragment, sticker, null), 2);
+                        w_2.p(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), 0, new ShowMessageCoroutine(fragment, message, null), 2);
+                        fragment.stickerJob = w_2.p(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), 0, new DownloadStickerCoroutine(fragment, sticker, null), 2);
                     } else {
                         Toast.makeText(fragment.d0(), fragment.z(R.string.no_internet_toast_message), Toast.LENGTH_SHORT).show();
                     }

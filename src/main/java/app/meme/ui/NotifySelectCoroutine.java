@@ -25,7 +25,7 @@ public final class NotifySelectCoroutine extends L5.h_2 implements R5.p_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((NotifySelectCoroutine) c((J5.d_2) continuation, (a6.v_2) scope)).k(F5.h_2.a);
+        return ((NotifySelectCoroutine) c((J5.d_2) continuation, (a6.v_2) scope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class NotifySelectCoroutine extends L5.h_2 implements R5.p_2 {
         if (position != 0) {
             observable.c(position - 1, Boolean.FALSE);
         }
-        return F5.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,9 +28,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.valmenix.maker.R;
+
 import content.FileProvider;
 import androidx.lifecycle.W_2;
 import androidx.lifecycle.X_2;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
@@ -54,6 +57,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.dialog.MemeOptionsDialog;
 import app.dialog.MemeOptionsListener;
 import app.meme.CollageMemeCallbacks;
+import app.sticker.ImageSourceClickListener;
 import app.sticker.StickerPickerFragment;
 
 import l3.B_2;
@@ -91,9 +95,9 @@ public final class ActionHandler2 implements D6.h_2, J_2, MemeOptionsListener, e
          }
          default: {
             ((MemeOptionsDialog)this.first).dismiss();
-            com.google.android.material.datepicker.k_2 holder = (com.google.android.material.datepicker.k_2)this.second;
-            Intent intent = new Intent(((StickerPickerFragment)holder.w).v(), MemesActivity.class);
-            ((StickerPickerFragment)holder.w).stickerLauncher.a(intent);
+            ImageSourceClickListener holder = (ImageSourceClickListener)this.second;
+            Intent intent = new Intent(((StickerPickerFragment)holder.fragment).v(), MemesActivity.class);
+            ((StickerPickerFragment)holder.fragment).stickerLauncher.a(intent);
          }
       }
 
@@ -126,7 +130,7 @@ public final class ActionHandler2 implements D6.h_2, J_2, MemeOptionsListener, e
 
    public void setPostAction(n0_2 holder, T_2 info) {
       s.j_2 records = (s.j_2)this.first;
-      y0_2 record = (y0_2)records.getOrDefault(holder, (Object)null);
+      y0_2 record = (y0_2)records.getOrDefault(holder, null);
       if (record == null) {
          record = y0_2.a();
          records.put(holder, record);
@@ -144,7 +148,6 @@ public final class ActionHandler2 implements D6.h_2, J_2, MemeOptionsListener, e
          case 6: {
             ((MemeOptionsDialog)this.first).dismiss();
             CollageMemeActivity activity = ((CollageMemeCallbacks)this.second).activity;
-            int requestNone = CollageMemeActivity.REQUEST_NONE;
             // The file is named by the current time in milliseconds, and its URI is stored on the
             // activity before launch so the result callback can find the image.
             File file = new File(ActionHandler.getImageDir(activity.getApplicationContext()), System.currentTimeMillis() + ".jpg");
@@ -156,13 +159,13 @@ public final class ActionHandler2 implements D6.h_2, J_2, MemeOptionsListener, e
                activity.cameraLauncher.a(uri);
             } catch (Exception e) {
                e.printStackTrace();
-               Toast.makeText(activity.getApplicationContext(), 2131886374, 0).show();
+               Toast.makeText(activity.getApplicationContext(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
             }
             break;
          }
          default: {
             ((MemeOptionsDialog)this.first).dismiss();
-            StickerPickerFragment fragment = (StickerPickerFragment)((com.google.android.material.datepicker.k_2)this.second).w;
+            StickerPickerFragment fragment = (StickerPickerFragment)((ImageSourceClickListener)this.second).fragment;
             File file = new File(ActionHandler.getImageDir(fragment.v()), System.currentTimeMillis() + ".jpg");
             Uri uri = fragment.pendingUri = FileProvider.d(fragment.v(), fragment.v().getPackageName() + ".provider", file);
 
@@ -170,7 +173,7 @@ public final class ActionHandler2 implements D6.h_2, J_2, MemeOptionsListener, e
                fragment.cameraLauncher.a(uri);
             } catch (Exception e) {
                e.printStackTrace();
-               Toast.makeText(fragment.v(), 2131886374, 0).show();
+               Toast.makeText(fragment.v(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
             }
          }
       }
@@ -224,7 +227,7 @@ public final class ActionHandler2 implements D6.h_2, J_2, MemeOptionsListener, e
             break;
          default:
             ((MemeOptionsDialog)this.first).dismiss();
-            ((StickerPickerFragment)((com.google.android.material.datepicker.k_2)this.second).w).imagePickerLauncher.a(f.a_2.j());
+            ((StickerPickerFragment)((ImageSourceClickListener)this.second).fragment).imagePickerLauncher.a(f.a_2.j());
       }
 
    }
@@ -232,7 +235,7 @@ public final class ActionHandler2 implements D6.h_2, J_2, MemeOptionsListener, e
    public CctBackendFactory createBackend(String name) {
       // The map is built once; an empty map is cached when metadata is missing, so the lookup is
       // not retried.
-      if ((Map)this.second == null) {
+      if (this.second == null) {
          Context context = (Context)this.first;
          BaseBundle bundle;
          try {
@@ -241,8 +244,8 @@ public final class ActionHandler2 implements D6.h_2, J_2, MemeOptionsListener, e
                Log.w("BackendRegistry", "Context has no PackageManager.");
                bundle = null;
             } else {
-               // Flag 128 asks PackageManager for the service's meta-data bundle.
-               ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, TransportBackendDiscovery.class), 128);
+               // GET_META_DATA asks PackageManager for the service's meta-data bundle.
+               ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, TransportBackendDiscovery.class), PackageManager.GET_META_DATA);
                if (serviceInfo != null) {
                   bundle = serviceInfo.metaData;
                } else {
@@ -397,7 +400,7 @@ public final class ActionHandler2 implements D6.h_2, J_2, MemeOptionsListener, e
    }
 
    public void clearPending(n0_2 holder) {
-      y0_2 record = (y0_2)((s.j_2)this.first).getOrDefault(holder, (Object)null);
+      y0_2 record = (y0_2)((s.j_2)this.first).getOrDefault(holder, null);
       if (record != null) {
          // -2 is ~1, so only bit 1 is cleared and the PRE and POST infos stay.
          record.a &= -2;
@@ -443,8 +446,8 @@ public final class ActionHandler2 implements D6.h_2, J_2, MemeOptionsListener, e
       int start = initialPadding.a;
       N.i callbackState = (N.i)this.first;
       t0 impl = insets.a;
-      H.c_2 systemBars = impl.f(7);
-      H.c_2 gestures = impl.f(32);
+      H.c_2 systemBars = impl.f(WindowInsetsCompat.Type.systemBars());
+      H.c_2 gestures = impl.f(WindowInsetsCompat.Type.mandatorySystemGestures());
       int top = systemBars.b;
       BottomSheetBehavior behavior = (BottomSheetBehavior)callbackState.w;
       behavior.R = top;
