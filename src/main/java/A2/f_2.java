@@ -1,5 +1,7 @@
 package A2;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -175,7 +177,7 @@ implements M2.J_2 {
 
 	public static ColorStateList createColorStateList(Context context, int baseColor) {
 		int overlayColor = U0_2.c(context, 2130968835);
-		int[] colors = new int[]{U0_2.b(context, 2130968832), H.a_2.c(overlayColor, baseColor), H.a_2.c(overlayColor, baseColor), baseColor};
+		int[] colors = new int[]{U0_2.b(context, 2130968832), ColorUtils.compositeColors(overlayColor, baseColor), ColorUtils.compositeColors(overlayColor, baseColor), baseColor};
 		// ColorStateList uses the first state set that matches, so entry order sets precedence
 		// between the four colors.
 		return new ColorStateList(new int[][]{U0_2.b, U0_2.d, U0_2.c, U0_2.f}, colors);
@@ -289,10 +291,10 @@ implements M2.J_2 {
 	 */
 	public final ColorStateList getTintList(Context context, int resId) {
 		if (resId == 2131230781) {
-			return D.j_2.c(context, 2131099669);
+			return ContextCompat.getColorStateList(context, 2131099669);
 		}
 		if (resId == 2131230827) {
-			return D.j_2.c(context, 2131099672);
+			return ContextCompat.getColorStateList(context, 2131099672);
 		}
 		if (resId == 2131230826) {
 			int[][] states = new int[3][];
@@ -327,19 +329,19 @@ implements M2.J_2 {
 			return f_2.createColorStateList(context, U0_2.c(context, 2130968830));
 		}
 		if (resId == 2131230822 || resId == 2131230823) {
-			return D.j_2.c(context, 2131099671);
+			return ContextCompat.getColorStateList(context, 2131099671);
 		}
 		if (f_2.containsId((int[])this.secondary, resId)) {
 			return U0_2.d(context, 2130968836);
 		}
 		if (f_2.containsId((int[])this.provider, resId)) {
-			return D.j_2.c(context, 2131099668);
+			return ContextCompat.getColorStateList(context, 2131099668);
 		}
 		if (f_2.containsId((int[])this.fontDir, resId)) {
-			return D.j_2.c(context, 2131099667);
+			return ContextCompat.getColorStateList(context, 2131099667);
 		}
 		if (resId == 2131230819) {
-			return D.j_2.c(context, 2131099670);
+			return ContextCompat.getColorStateList(context, 2131099670);
 		}
 		return null;
 	}

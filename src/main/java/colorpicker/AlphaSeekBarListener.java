@@ -1,5 +1,6 @@
 package colorpicker;
 
+import androidx.core.graphics.ColorUtils;
 import com.valmenix.maker.R;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -58,7 +59,7 @@ public final class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListen
             if (colorPanelView.getTag() != null && ((Boolean) colorPanelView.getTag()).booleanValue()) {
                 if (alpha <= 165) {
                     imageView.setColorFilter(-16777216, PorterDuff.Mode.SRC_IN);
-                } else if (H.a_2.b(argb) >= 0.65d) {
+                } else if (ColorUtils.calculateLuminance(argb) >= 0.65d) {
                     imageView.setColorFilter(-16777216, PorterDuff.Mode.SRC_IN);
                 } else {
                     imageView.setColorFilter(-1, PorterDuff.Mode.SRC_IN);

@@ -1,5 +1,6 @@
 package colorpicker;
 
+import androidx.core.graphics.ColorUtils;
 import com.valmenix.maker.R;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -65,12 +66,12 @@ public final class ColorSwatchAdapter extends BaseAdapter {
         int checkRes = colorSwatchAdapter.selectedPosition == position ? R.drawable.cpv_preset_checked : 0;
         ImageView imageView = swatchHolder.checkmark;
         imageView.setImageResource(checkRes);
-        // An opaque swatch gets a black checkmark only when it is selected and H.a_2.b of its
+        // An opaque swatch gets a black checkmark only when it is selected and the luminance of its
         // color is at least 0.65. At alpha 165 or less, the border becomes the opaque form of the
         // color and the check is black. Between 166 and 254, the original border returns and the
         // check is white (-1).
         if (alpha == 255) {
-            if (position == colorSwatchAdapter.selectedPosition && H.a_2.b(colorSwatchAdapter.colors[position]) >= 0.65d) {
+            if (position == colorSwatchAdapter.selectedPosition && ColorUtils.calculateLuminance(colorSwatchAdapter.colors[position]) >= 0.65d) {
                 imageView.setColorFilter(-16777216, PorterDuff.Mode.SRC_IN);
             } else {
                 imageView.setColorFilter(null);

@@ -10,7 +10,7 @@ import database.DatabaseRef;
 import collections.EmptyMapHolder;
 import collections.MapUtils;
 
-import S5.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import popup.PopupCompat;
 
@@ -97,7 +97,7 @@ public abstract class AppUtils {
      * here.
      */
     public static final String getSortOrder(Meme meme) {
-        KotlinIntrinsics.requireParameter(meme, "<this>");
+        Intrinsics.checkNotNullParameter(meme, "<this>");
         switch (meme.ordinal()) {
             case 0:
                 return "popularity DESC";
@@ -111,7 +111,7 @@ public abstract class AppUtils {
     // True if current equals str, or is wrapped in one outer pair of parentheses whose trimmed content equals str
     public static boolean matchesWrapped(String current, String str) {
         String trimmed;
-        KotlinIntrinsics.requireParameter(current, "current");
+        Intrinsics.checkNotNullParameter(current, "current");
         if (current.equals(str)) {
             return true;
         }
@@ -143,7 +143,7 @@ public abstract class AppUtils {
         // Strips the outer pair and trims both ends, counting no-break spaces as blanks, so "( ab
         // )" matches "ab". Content made only of blanks compares as the empty string.
         String substring = current.substring(1, current.length() - 1);
-        KotlinIntrinsics.requireExpression(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         int endIndex = substring.length() - 1;
         int startIndex = 0;
         boolean startFound = false;
@@ -160,11 +160,11 @@ public abstract class AppUtils {
                 endIndex--;
             } else {
                 trimmed = substring.subSequence(startIndex, endIndex + 1).toString();
-                return KotlinIntrinsics.isEqual(trimmed, str);
+                return Intrinsics.areEqual(trimmed, str);
             }
         }
         trimmed = "";
-        return KotlinIntrinsics.isEqual(trimmed, str);
+        return Intrinsics.areEqual(trimmed, str);
     }
 
     /**
@@ -284,12 +284,12 @@ public abstract class AppUtils {
      * replaces it on the ref.
      */
     public static CachedDatabase getCachedDatabase(DatabaseRef databaseRef, SQLiteDatabase db) {
-        KotlinIntrinsics.requireParameter(databaseRef, "refHolder");
-        KotlinIntrinsics.requireParameter(db, "sqLiteDatabase");
+        Intrinsics.checkNotNullParameter(databaseRef, "refHolder");
+        Intrinsics.checkNotNullParameter(db, "sqLiteDatabase");
 
         CachedDatabase refCachedDatabase = databaseRef.cached;
 
-        if (refCachedDatabase == null || !KotlinIntrinsics.isEqual(refCachedDatabase.database, db)) {
+        if (refCachedDatabase == null || !Intrinsics.areEqual(refCachedDatabase.database, db)) {
             refCachedDatabase = new CachedDatabase(db);
             databaseRef.cached = refCachedDatabase;
         }
@@ -324,12 +324,12 @@ public abstract class AppUtils {
     }
 
     public static final void migrateWorkDatabase(Context context) {
-        KotlinIntrinsics.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         Map paths;
 
         File databasePath = context.getDatabasePath("androidx.work.workdb");
-        KotlinIntrinsics.requireExpression(databasePath, "context.getDatabasePath(WORK_DATABASE_NAME)");
+        Intrinsics.checkNotNullExpressionValue(databasePath, "context.getDatabasePath(WORK_DATABASE_NAME)");
 
         // Runs only on API 23 and later, and only while the database file still exists in the
         // default databases folder. Once it has moved, later calls do nothing.
@@ -339,15 +339,15 @@ public abstract class AppUtils {
             if (Build.VERSION.SDK_INT >= 23) {
                 File defaultPath = context.getDatabasePath("androidx.work.workdb");
 
-                KotlinIntrinsics.requireExpression(defaultPath, "context.getDatabasePath(WORK_DATABASE_NAME)");
+                Intrinsics.checkNotNullExpressionValue(defaultPath, "context.getDatabasePath(WORK_DATABASE_NAME)");
 
                 File noBackupPath;
                 if (Build.VERSION.SDK_INT < 23) {
                     noBackupPath = context.getDatabasePath("androidx.work.workdb");
-                    KotlinIntrinsics.requireExpression(noBackupPath, "context.getDatabasePath(WORK_DATABASE_NAME)");
+                    Intrinsics.checkNotNullExpressionValue(noBackupPath, "context.getDatabasePath(WORK_DATABASE_NAME)");
                 } else {
                     File noBackupFilesDir = context.getNoBackupFilesDir();
-                    KotlinIntrinsics.requireExpression(noBackupFilesDir, "context.noBackupFilesDir");
+                    Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
                     noBackupPath = new File(noBackupFilesDir, "androidx.work.workdb");
                 }
 
@@ -371,7 +371,7 @@ public abstract class AppUtils {
 
                 if (suffixPaths.isEmpty()) {
                     paths = Collections.singletonMap(defaultPath, noBackupPath);
-                    KotlinIntrinsics.requireExpression(paths, "singletonMap(...)");
+                    Intrinsics.checkNotNullExpressionValue(paths, "singletonMap(...)");
                 } else {
                     paths = new LinkedHashMap(suffixPaths);
 
@@ -490,7 +490,7 @@ public abstract class AppUtils {
     }
 
     public static final void setViewTag(View view, ViewTag viewTag) {
-        KotlinIntrinsics.requireParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(R.id.tag_view, viewTag);
     }
 

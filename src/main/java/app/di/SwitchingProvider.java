@@ -26,7 +26,7 @@ import app.meme.repository.StickerRepository;
 import app.net.ApiClient;
 import app.datastore.DataStorePreference;
 import app.provider.Provider;
-import S5.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.setup.ApiKeyInterceptor;
 import app.setup.DatabaseSetup;
 
@@ -84,7 +84,7 @@ public final class SwitchingProvider implements Provider {
                         // here, so cases 1, 8 and 16 all read their DAO from that provider's
                         // result.
                         MyDatabase database = (MyDatabase) component.memeDatabaseProvider.get();
-                        KotlinIntrinsics.requireParameter(database, "db");
+                        Intrinsics.checkNotNullParameter(database, "db");
                         MemeQueryDao memeDao = database.memeDao();
                         util.AppHelpers.checkProvided(memeDao);
                         return memeDao;
@@ -113,11 +113,11 @@ public final class SwitchingProvider implements Provider {
                         MemeCursorDao favouriteMemeDao = (MemeCursorDao) component.favouriteMemeDaoProvider.get();
                         MemeDtoMapper memeDtoMapper = (MemeDtoMapper) component.memeDtoMapperProvider.get();
                         MemeEntityMapper memeEntityMapper = (MemeEntityMapper) component.memeEntityMapperProvider.get();
-                        KotlinIntrinsics.requireParameter(memeApiService, "apiService");
-                        KotlinIntrinsics.requireParameter(memeDao, "memeDao");
-                        KotlinIntrinsics.requireParameter(favouriteMemeDao, "favouriteMemeDao");
-                        KotlinIntrinsics.requireParameter(memeDtoMapper, "memeDtoMapper");
-                        KotlinIntrinsics.requireParameter(memeEntityMapper, "memeEntityMapper");
+                        Intrinsics.checkNotNullParameter(memeApiService, "apiService");
+                        Intrinsics.checkNotNullParameter(memeDao, "memeDao");
+                        Intrinsics.checkNotNullParameter(favouriteMemeDao, "favouriteMemeDao");
+                        Intrinsics.checkNotNullParameter(memeDtoMapper, "memeDtoMapper");
+                        Intrinsics.checkNotNullParameter(memeEntityMapper, "memeEntityMapper");
                         return new MemeRepository(
                                 memeApiService, memeDao,
                                 favouriteMemeDao, memeDtoMapper, memeEntityMapper);
@@ -126,9 +126,9 @@ public final class SwitchingProvider implements Provider {
                         // Cases 6 and 13 both get their ApiClient from retrofitProvider (case 7)
                         // and create one service interface from it.
                         ApiClient apiClient = (ApiClient) component.retrofitProvider.get();
-                        KotlinIntrinsics.requireParameter(apiClient, "retrofit");
+                        Intrinsics.checkNotNullParameter(apiClient, "retrofit");
                         Object service = apiClient.create(MemeApiService.class);
-                        KotlinIntrinsics.requireValue(service, "create(...)");
+                        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
                         return (MemeApiService) service;
                     }
                     case 7: {
@@ -138,7 +138,7 @@ public final class SwitchingProvider implements Provider {
                         // The context must be a MyApplication or the cast throws
                         // ClassCastException. Base64 flag 0 is Base64.DEFAULT.
                         byte[] bytes = Base64.decode(((MyApplication) context).apiKeyFromJNI(), 0);
-                        KotlinIntrinsics.requireValue(bytes, "decode(...)");
+                        Intrinsics.checkNotNullExpressionValue(bytes, "decode(...)");
                         Charset UTF_8 = TextCharsets.DEFAULT;
                         String apiKey = new String(bytes, UTF_8);
 
@@ -173,7 +173,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 8: {
                         MyDatabase database = (MyDatabase) component.memeDatabaseProvider.get();
-                        KotlinIntrinsics.requireParameter(database, "db");
+                        Intrinsics.checkNotNullParameter(database, "db");
                         MemeCursorDao favouriteMemeDao = database.favouriteMemeDao();
                         util.AppHelpers.checkProvided(favouriteMemeDao);
                         return favouriteMemeDao;
@@ -188,8 +188,8 @@ public final class SwitchingProvider implements Provider {
                         // Reads the providers for case 8 (DAO) and case 10 (entity mapper).
                         MemeCursorDao favouriteMemeDao = (MemeCursorDao) component.favouriteMemeDaoProvider.get();
                         MemeEntityMapper memeEntityMapper = (MemeEntityMapper) component.memeEntityMapperProvider.get();
-                        KotlinIntrinsics.requireParameter(favouriteMemeDao, "favouriteMemeDao");
-                        KotlinIntrinsics.requireParameter(memeEntityMapper, "memeEntityMapper");
+                        Intrinsics.checkNotNullParameter(favouriteMemeDao, "favouriteMemeDao");
+                        Intrinsics.checkNotNullParameter(memeEntityMapper, "memeEntityMapper");
                         return new FavouriteMemeRepository(favouriteMemeDao, memeEntityMapper);
                     }
                     case 12: {
@@ -198,19 +198,19 @@ public final class SwitchingProvider implements Provider {
                         StickerDtoMapper stickerDtoMapper = (StickerDtoMapper) component.stickerDtoMapperProvider.get();
                         StickerEntityMapper stickerEntityMapper = (StickerEntityMapper) component.stickerEntityMapperProvider.get();
                         StickerQueryDao stickerDao = (StickerQueryDao) component.stickerDaoProvider.get();
-                        KotlinIntrinsics.requireParameter(stickerApiService, "stickerApiService");
-                        KotlinIntrinsics.requireParameter(stickerDtoMapper, "stickerDtoMapper");
-                        KotlinIntrinsics.requireParameter(stickerEntityMapper, "stickerEntityMapper");
-                        KotlinIntrinsics.requireParameter(stickerDao, "stickerDao");
+                        Intrinsics.checkNotNullParameter(stickerApiService, "stickerApiService");
+                        Intrinsics.checkNotNullParameter(stickerDtoMapper, "stickerDtoMapper");
+                        Intrinsics.checkNotNullParameter(stickerEntityMapper, "stickerEntityMapper");
+                        Intrinsics.checkNotNullParameter(stickerDao, "stickerDao");
                         return new StickerRepository(
                                 stickerApiService, stickerDtoMapper,
                                 stickerEntityMapper, stickerDao);
                     }
                     case 13: {
                         ApiClient apiClient = (ApiClient) component.retrofitProvider.get();
-                        KotlinIntrinsics.requireParameter(apiClient, "retrofit");
+                        Intrinsics.checkNotNullParameter(apiClient, "retrofit");
                         Object service = apiClient.create(StickerApiService.class);
-                        KotlinIntrinsics.requireValue(service, "create(...)");
+                        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
                         return (StickerApiService) service;
                     }
                     case 14:
@@ -220,7 +220,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 16: {
                         MyDatabase database = (MyDatabase) component.memeDatabaseProvider.get();
-                        KotlinIntrinsics.requireParameter(database, "db");
+                        Intrinsics.checkNotNullParameter(database, "db");
 
                         StickerQueryDao stickerDao = database.stickerDao();
                         util.AppHelpers.checkProvided(stickerDao);

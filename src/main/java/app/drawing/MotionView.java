@@ -1,5 +1,6 @@
 package app.drawing;
 
+import androidx.core.content.ContextCompat;
 import com.valmenix.maker.R;
 import app.entity.EntityConfig;
 import app.callback.Callback;
@@ -75,7 +76,7 @@ public final class MotionView extends BaseView {
         this.borderPaint = paintA;
         paintA.setStrokeWidth(iB);
         paintA.setStyle(Paint.Style.STROKE);
-        paintA.setColor(D.j_2.b(MyApplication.instance, R.color.entity_border));
+        paintA.setColor(ContextCompat.getColor(MyApplication.instance, R.color.entity_border));
         Paint paintA2 = PaintFactory.newPaint();
         this.guidePaint = paintA2;
         // The guide stroke width is in raw pixels, while the border width above goes through

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 
 import base.ComponentActivityHelper;
-import S5.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.ProgressDialog;
 import edgetoedge.Api23Setup;
 import edgetoedge.Api26Setup;
@@ -44,7 +44,7 @@ public abstract class BaseMemeActivity extends ComponentActivityHelper {
      * Also posted to the UI thread, so worker threads can report messages directly.
      */
     public final void showMessage(String str) {
-        KotlinIntrinsics.checkNotNullParameter(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         runOnUiThread(new MessageTask(this, 6, str));
     }
 
@@ -57,12 +57,12 @@ public abstract class BaseMemeActivity extends ComponentActivityHelper {
             BarStyle barStyle = new BarStyle();
             BaseSetup currentSetup = SystemBars.setup;
             View decorView = getWindow().getDecorView();
-            KotlinIntrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
+            Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
             Resources resources = decorView.getResources();
-            KotlinIntrinsics.checkNotNullExpressionValue(resources, "view.resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
             darkModeCheck.check(resources);
             Resources resources2 = decorView.getResources();
-            KotlinIntrinsics.checkNotNullExpressionValue(resources2, "view.resources");
+            Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
             darkModeCheck.check(resources2);
             // Reuses the shared setup when one exists. Only the base fallback is stored back into
             // SystemBars.setup. Because this block runs only when SDK_INT is 35, the >= 29 branch
@@ -83,7 +83,7 @@ public abstract class BaseMemeActivity extends ComponentActivityHelper {
                 }
             }
             Window window = getWindow();
-            KotlinIntrinsics.checkNotNullExpressionValue(window, "window");
+            Intrinsics.checkNotNullExpressionValue(window, "window");
             // The same BarStyle instance is passed for both bars.
             setup.apply(barStyle, barStyle, window, decorView, false, false);
         }
@@ -108,7 +108,7 @@ public abstract class BaseMemeActivity extends ComponentActivityHelper {
         // onCreate.
         if (Build.VERSION.SDK_INT == 35) {
             View findViewById = findViewById(android.R.id.content);
-            KotlinIntrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             InsetsListener insetsListener = new InsetsListener(25);
             WeakHashMap viewMap = ViewCompatState.viewMap;
             WindowInsetsHelper.setOnApplyWindowInsetsListener(findViewById, insetsListener);
@@ -117,7 +117,7 @@ public abstract class BaseMemeActivity extends ComponentActivityHelper {
 
     @Override
     public void setContentView(View view) {
-        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.setContentView(view);
         // Same as the resource-id overload, but the listener is attached to the given view instead
         // of android.R.id.content.

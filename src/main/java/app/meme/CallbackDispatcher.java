@@ -3,7 +3,7 @@ package app.meme;
 import com.valmenix.maker.activities.StickersActivity;
 
 import app.meme.ui.TabsAdapter;
-import S5.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import fragments.FragmentLifecycleEnforcer;
 import app.model.TabItem;
 import pager.PageChangeCallback;
@@ -42,7 +42,7 @@ public final class CallbackDispatcher extends PageChangeCallback {
                 StickersActivity stickersActivity = (StickersActivity) this.callback;
                 TabsAdapter tabsAdapter = stickersActivity.viewPagerAdapter;
                 if (tabsAdapter == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
                     throw null;
                 }
                 // The position must index into the adapter's tab list; an out-of-range position

@@ -4,7 +4,7 @@ import android.widget.SearchView;
 
 import com.valmenix.maker.activities.MemesActivity;
 
-import S5.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.memes.data.MemesActivityViewModel;
 
 /**
@@ -20,7 +20,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
 
     @Override // android.widget.SearchView.OnQueryTextListener
     public final boolean onQueryTextChange(String str) {
-        KotlinIntrinsics.checkNotNullParameter(str, "newText");
+        Intrinsics.checkNotNullParameter(str, "newText");
         MemesActivity memesActivity = this.activity;
         MemesActivityViewModel viewModel = memesActivity.viewModel;
         if (viewModel != null) {
@@ -29,7 +29,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         }
         // Reached only when the activity's view model was never assigned; the helper throws, so
         // the next line is never reached.
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("memesActivityViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("memesActivityViewModel");
         throw null;
     }
 

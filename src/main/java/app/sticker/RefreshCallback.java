@@ -8,7 +8,7 @@ import core.UnitValue;
 
 import app.functions.OneArgFunction;
 
-import S5.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class RefreshCallback implements OneArgFunction {
                 // binding exists only after onCreateView, so these callbacks must only run while
                 // the view exists; they are registered in onViewCreated.
                 if (binding == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccess("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.refreshLayout.setRefreshing(false);
@@ -47,16 +47,16 @@ public final class RefreshCallback implements OneArgFunction {
                 StickerListFragment fragment = this.fragment;
                 ListScreenBinding binding2 = fragment.binding;
                 if (binding2 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccess("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.refreshLayout.setRefreshing(false);
                 StickerPackAdapter adapter = fragment.adapter;
                 if (adapter == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccess("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                KotlinIntrinsics.checkNotNull(list);
+                Intrinsics.checkNotNull(list);
                 // The whole list is replaced, so a full notifyDataSetChanged follows rather than
                 // item-level updates.
                 adapter.items = list;

@@ -6,7 +6,7 @@ import collections.Lists;
 
 import app.functions.NoArgFunction;
 
-import S5.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public final class StickerArgProvider implements NoArgFunction {
             default:
                 ArrayList<String> stringArrayList = this.fragment.requireArguments().getStringArrayList("countries");
                 // The "countries" argument is required, and a missing list fails here.
-                KotlinIntrinsics.checkNotNull(stringArrayList);
+                Intrinsics.checkNotNull(stringArrayList);
                 return Lists.toList(stringArrayList);
         }
     }

@@ -6,7 +6,7 @@ import wiring.RefreshListener;
 import app.meme.ui.StickerPackAdapter;
 
 import jvminternal.ClassRef;
-import S5.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.Reflection;
 
 import work.BitmapLoader;
@@ -111,7 +111,7 @@ public final class StickerListFragment extends BaseHiltFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(R.layout.fragment_sticker_list, container, false);
         // missingId tracks the id being looked up, so the exception below names the first required
         // view that was not found.
@@ -124,7 +124,7 @@ public final class StickerListFragment extends BaseHiltFragment {
 
             if (swipeRefreshLayout != null) {
                 this.binding = new ListScreenBinding((LinearLayout) rootView, recyclerView, swipeRefreshLayout);
-                KotlinIntrinsics.checkNotNullExpressionValue((LinearLayout) rootView, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue((LinearLayout) rootView, "getRoot(...)");
                 return (LinearLayout) rootView;
             }
         }
@@ -161,11 +161,11 @@ public final class StickerListFragment extends BaseHiltFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         ViewLifecycleHolder owner;
 
-        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         StickerViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccess("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
@@ -177,7 +177,7 @@ public final class StickerListFragment extends BaseHiltFragment {
 
         viewModel = this.viewModel;
         if (viewModel == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccess("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
@@ -188,7 +188,7 @@ public final class StickerListFragment extends BaseHiltFragment {
 
         ListScreenBinding binding = this.binding;
         if (binding == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -197,7 +197,7 @@ public final class StickerListFragment extends BaseHiltFragment {
 
         binding = this.binding;
         if (binding == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -206,7 +206,7 @@ public final class StickerListFragment extends BaseHiltFragment {
         binding = this.binding;
 
         if (binding == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -220,7 +220,7 @@ public final class StickerListFragment extends BaseHiltFragment {
 
         binding = this.binding;
         if (binding == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -228,13 +228,13 @@ public final class StickerListFragment extends BaseHiltFragment {
 
         binding = this.binding;
         if (binding == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         StickerPackAdapter adapter = this.adapter;
         if (adapter == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccess("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
 
@@ -262,7 +262,7 @@ public final class StickerListFragment extends BaseHiltFragment {
     public final boolean loadStickers(boolean reload) {
         StickerViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccess("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
@@ -276,20 +276,20 @@ public final class StickerListFragment extends BaseHiltFragment {
             if (reload && util.AppHelpers.isNetworkConnected(requireContext())) {
                 ListScreenBinding binding = this.binding;
                 if (binding == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccess("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding.refreshLayout.setRefreshing(true);
                 stickerViewModel = this.viewModel;
                 if (stickerViewModel == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccess("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
                 List list = (List)countries.getValue();
                 int intValue = ((Number)categoryId.getValue()).intValue();
-                KotlinIntrinsics.checkNotNullParameter(list, "country");
+                Intrinsics.checkNotNullParameter(list, "country");
                 // This throws only if loading became true after the check at the top of the
                 // method.
                 if (stickerViewModel.loading) {
@@ -307,20 +307,20 @@ public final class StickerListFragment extends BaseHiltFragment {
             } else {
                 ListScreenBinding binding = this.binding;
                 if (binding == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccess("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding.refreshLayout.setRefreshing(true);
                 stickerViewModel = this.viewModel;
                 if (stickerViewModel == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccess("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
                 List list = (List)countries.getValue();
                 int intValue = ((Number)categoryId.getValue()).intValue();
-                KotlinIntrinsics.checkNotNullParameter(list, "country");
+                Intrinsics.checkNotNullParameter(list, "country");
                 if (stickerViewModel.loading) {
                     throw new RuntimeException("it was already loading");
                 }

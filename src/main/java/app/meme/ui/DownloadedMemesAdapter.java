@@ -71,7 +71,7 @@ public final class DownloadedMemesAdapter extends N_2 {
             String url = downloadedMeme.url;
             // The +1 moves past the index found; for example, index 20 keeps the string from 21
             // onward.
-            int nameStart = Y5.k_2.Y(url, "/", 6) + 1;
+            int nameStart = url.lastIndexOf("/") + 1;
             String fileName = url.substring(nameStart);
             downloadedMeme.file = new File(this.cacheDir, fileName);
         }
