@@ -39,6 +39,7 @@ public class MainMenusTest {
 
     @After
     public void reset() {
+        MainScreen.closeAll();
         MainScreenTest.forgetOpenActivities();
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         w4.b_2.b().setValueForTest("update_app_dialog_msg", "");

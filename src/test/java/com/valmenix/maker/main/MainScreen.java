@@ -31,16 +31,33 @@ final class MainScreen {
     private MainScreen() {
     }
 
+    /** The screens opened by the running test. */
+    private static final List<ActivityController<MemesActivity>> opened = new ArrayList<>();
+
     static MemesActivity open() {
         TestSupport.startBackend();
-        return Robolectric.buildActivity(MemesActivity.class).setup().get();
+        ActivityController<MemesActivity> controller = Robolectric.buildActivity(MemesActivity.class);
+        opened.add(controller);
+        return controller.setup().get();
     }
 
     static MemesActivity openForResult() {
         TestSupport.startBackend();
         ActivityController<MemesActivity> controller = Robolectric.buildActivity(MemesActivity.class);
         shadowOf(controller.get()).setCallingActivity(new android.content.ComponentName("com.valmenix.maker", "Caller"));
+        opened.add(controller);
         return controller.setup().get();
+    }
+
+    /**
+     * Destroys the screens that the test opened, so that loads still running when it ends are cancelled
+     * and cannot lay out a screen while Robolectric sets up the next test.
+     */
+    static void closeAll() {
+        for (ActivityController<MemesActivity> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        opened.clear();
     }
 
     /** The page at a tab position (0 popular, then the countries), once its view exists. */

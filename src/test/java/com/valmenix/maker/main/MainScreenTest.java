@@ -44,6 +44,7 @@ public class MainScreenTest {
 
     @After
     public void dayMode() {
+        MainScreen.closeAll();
         forgetOpenActivities();
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }

@@ -22,6 +22,7 @@ import com.valmenix.maker.activities.MemesActivity;
 
 import java.io.File;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,11 @@ import models.DownloadedMeme;
 /** A tap on a meme (open it, or return it to the caller) and the favourite star. */
 @RunWith(RobolectricTestRunner.class)
 public class MemeTapTest {
+
+    @After
+    public void close() {
+        MainScreen.closeAll();
+    }
 
     @Test
     public void tapDownloadsTheMemeAndOpensTheEditor() {
