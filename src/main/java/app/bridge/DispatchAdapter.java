@@ -375,7 +375,7 @@ public final class DispatchAdapter implements
 		viewModelComponent.secondProvider = new IndexedProvider(component, 1, 1);
 		ViewModelComponent bindings = (ViewModelComponent) EntryPointAccessor.get(ViewModelBindings.class, viewModelComponent);
 		// Only the two class names listed resolve; any other class gets a null provider.
-		Provider provider = (Provider) ViewModelMap.create(2, new Object[]{"app.memes.data.MemeRepository", bindings.firstProvider, "app.memes.data.StickerViewModel", bindings.secondProvider}, null).get(modelClass.getName());
+		Provider provider = (Provider) ViewModelMap.create(2, new Object[]{"app.memes.data.MemePageViewModel", bindings.firstProvider, "app.memes.data.StickerViewModel", bindings.secondProvider}, null).get(modelClass.getName());
 		ExtrasKey key = HiltFactory.CREATION_CALLBACK_KEY;
 		CreationCallbackProvider callback = (CreationCallbackProvider) ((LinkedHashMap) creationExtras.entries).get(key);
 		EntryPointAccessor.get(ViewModelBindings.class, viewModelComponent);

@@ -245,7 +245,7 @@ public final class SwitchingProvider implements Provider {
                         util.AppHelpers.checkProvided(context);
                         MyApplication myApplication = (MyApplication) context;
 
-                        return new app.memes.data.MemeRepository(memeRepository, favouriteRepo, preferences, myApplication);
+                        return new app.memes.data.MemePageViewModel(memeRepository, favouriteRepo, preferences, myApplication);
                     }
                     case 1: {
                         // Reads the provider for case 12 of the providerId 0 group.

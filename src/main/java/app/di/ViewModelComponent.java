@@ -34,7 +34,7 @@ public final class ViewModelComponent implements ActivityMembersInjector, Activi
         // of the two view-model classes, both mapped to true.
         PairMap pairs = PairMap.create(
                 2, new Object[]{
-                        "app.memes.data.MemeRepository", true,
+                        "app.memes.data.MemePageViewModel", true,
                         "app.memes.data.StickerViewModel", true
                 }, null);
         // Every call builds a new factory, with both parent components passed together in one

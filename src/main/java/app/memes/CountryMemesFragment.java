@@ -2,7 +2,7 @@ package app.memes;
 
 import app.common.RefreshListener;
 import app.memes.data.LoadCountryContinuation;
-import app.memes.data.MemeRepository;
+import app.memes.data.MemePageViewModel;
 import app.memes.data.SearchCountryMemesContinuation;
 
 import android.os.Bundle;
@@ -84,7 +84,7 @@ public final class CountryMemesFragment extends MemesBaseFragment {
         } else {
             // Unlike loadMemes there is no loading check here; EventObserver guards the
             // search-event path.
-            MemeRepository viewModel = this.getMemeViewModel();
+            MemePageViewModel viewModel = this.getMemeViewModel();
             Lazy countryLazy = this.country;
             String country = (String) countryLazy.getValue();
             Intrinsics.checkNotNullParameter(country, "country");
@@ -112,7 +112,7 @@ public final class CountryMemesFragment extends MemesBaseFragment {
             if (forceRefresh && util.AppHelpers.isNetworkConnected(this.requireContext())) {
                 this.getMemeViewModel().loadCountryMemes((String) countryLazy.getValue());
             } else {
-                MemeRepository viewModel = this.getMemeViewModel();
+                MemePageViewModel viewModel = this.getMemeViewModel();
                 String country = (String) countryLazy.getValue();
                 Intrinsics.checkNotNullParameter(country, "country");
                 Log.d("Dwqdq", "getMemes: ");

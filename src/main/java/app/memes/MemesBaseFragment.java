@@ -23,7 +23,7 @@ import models.DownloadedMeme;
 import app.databinding.OptionsBinding;
 import app.datastore.DataStorePreference;
 import app.meme.ui.DownloadedMemesAdapter;
-import app.memes.data.MemeRepository;
+import app.memes.data.MemePageViewModel;
 import app.memes.data.MemesActivityViewModel;
 import work.BitmapLoader;
 import app.util.DensityUtils;
@@ -54,7 +54,7 @@ public abstract class MemesBaseFragment extends InjectableFragment {
     public Job job;
     public DownloadedMemesAdapter adapter;
     public OptionsBinding binding;
-    public MemeRepository memeViewModel;
+    public MemePageViewModel memeViewModel;
 
     public MemesBaseFragment() {
     }
@@ -72,12 +72,12 @@ public abstract class MemesBaseFragment extends InjectableFragment {
         ViewModelProvider.Factory factory = this.getDefaultViewModelProviderFactory();
         CreationExtras extras = this.getDefaultViewModelCreationExtras();
         ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
-        KClass modelClass = Reflection.getOrCreateKotlinClass(MemeRepository.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(MemePageViewModel.class);
         String modelName;
         if ((modelName = modelClass.getQualifiedName()) != null) {
             // This key matches ViewModelProvider's default key, so it is the same fragment-scoped
             // instance a plain get(Class) would return.
-            this.memeViewModel = (MemeRepository) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(modelName), MemeRepository.class);
+            this.memeViewModel = (MemePageViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(modelName), MemePageViewModel.class);
             FragmentActivity hostActivity = this.requireActivity();
             ViewModelStore activityStore = hostActivity.getViewModelStore();
             ViewModelProvider.Factory activityFactory = hostActivity.getDefaultViewModelProviderFactory();
@@ -188,8 +188,8 @@ public abstract class MemesBaseFragment extends InjectableFragment {
         return binding;
     }
 
-    public final MemeRepository getMemeViewModel() {
-        MemeRepository viewModel = this.memeViewModel;
+    public final MemePageViewModel getMemeViewModel() {
+        MemePageViewModel viewModel = this.memeViewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("memeViewModel");
         }

@@ -3,7 +3,7 @@ package app.memes;
 import app.common.RefreshListener;
 import app.memes.data.FetchMemesContinuation;
 import app.memes.data.LoadMemesContinuation;
-import app.memes.data.MemeRepository;
+import app.memes.data.MemePageViewModel;
 
 import android.os.Bundle;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class PopularMemesFragment extends MemesBaseFragment {
             // Throws if isLoading holds no value yet.
             boolean loading = ((Boolean) this.getMemeViewModel().isLoading.getValue()).booleanValue();
             if (!loading) {
-                MemeRepository viewModel = this.getMemeViewModel();
+                MemePageViewModel viewModel = this.getMemeViewModel();
 
                 // State is reset, the list cleared and the loading flag raised before the load is
                 // launched.
@@ -83,7 +83,7 @@ public final class PopularMemesFragment extends MemesBaseFragment {
     public final void loadPopularMemes() {
         boolean loading = ((Boolean) this.getMemeViewModel().isLoading.getValue()).booleanValue();
         if (!loading) {
-            MemeRepository viewModel = this.getMemeViewModel();
+            MemePageViewModel viewModel = this.getMemeViewModel();
             viewModel.reset();
             viewModel.memes.clear();
             viewModel.loadingState.setValue(true);

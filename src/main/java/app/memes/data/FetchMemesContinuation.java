@@ -12,11 +12,11 @@ import kotlin.coroutines.Continuation;
  */
 public final class FetchMemesContinuation extends MemesLoad {
 
-    public FetchMemesContinuation(MemeRepository viewModel, Continuation completion) {
+    public FetchMemesContinuation(MemePageViewModel viewModel, Continuation completion) {
         this(viewModel, false, completion);
     }
 
-    FetchMemesContinuation(MemeRepository viewModel, boolean onIo, Continuation completion) {
+    FetchMemesContinuation(MemePageViewModel viewModel, boolean onIo, Continuation completion) {
         super(viewModel, onIo, completion);
     }
 

@@ -11,11 +11,11 @@ import kotlin.coroutines.Continuation;
 public final class LoadCountryContinuation extends MemesLoad {
     public final String country;
 
-    public LoadCountryContinuation(MemeRepository viewModel, String country, Continuation completion) {
+    public LoadCountryContinuation(MemePageViewModel viewModel, String country, Continuation completion) {
         this(viewModel, country, false, completion);
     }
 
-    LoadCountryContinuation(MemeRepository viewModel, String country, boolean onIo, Continuation completion) {
+    LoadCountryContinuation(MemePageViewModel viewModel, String country, boolean onIo, Continuation completion) {
         super(viewModel, onIo, completion);
         this.country = country;
     }

@@ -12,11 +12,11 @@ import kotlin.coroutines.Continuation;
 public final class LoadMemesContinuation extends MemesLoad {
     public final String query;
 
-    public LoadMemesContinuation(MemeRepository viewModel, String query, Continuation completion) {
+    public LoadMemesContinuation(MemePageViewModel viewModel, String query, Continuation completion) {
         this(viewModel, query, false, completion);
     }
 
-    LoadMemesContinuation(MemeRepository viewModel, String query, boolean onIo, Continuation completion) {
+    LoadMemesContinuation(MemePageViewModel viewModel, String query, boolean onIo, Continuation completion) {
         super(viewModel, onIo, completion);
         this.query = query;
     }

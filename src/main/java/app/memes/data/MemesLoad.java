@@ -24,13 +24,13 @@ import kotlinx.coroutines.flow.FlowKt;
 public abstract class MemesLoad extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     static final Object SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
-    public final MemeRepository viewModel;
+    public final MemePageViewModel viewModel;
     /** True for the copy that runs the steps on the IO dispatcher. */
     public final boolean onIo;
     public int label;
     public Meme sort;
 
-    MemesLoad(MemeRepository viewModel, boolean onIo, Continuation completion) {
+    MemesLoad(MemePageViewModel viewModel, boolean onIo, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.onIo = onIo;

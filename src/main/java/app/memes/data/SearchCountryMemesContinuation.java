@@ -11,11 +11,11 @@ public final class SearchCountryMemesContinuation extends MemesLoad {
     public final String country;
     public final String query;
 
-    public SearchCountryMemesContinuation(MemeRepository viewModel, String country, String query, Continuation completion) {
+    public SearchCountryMemesContinuation(MemePageViewModel viewModel, String country, String query, Continuation completion) {
         this(viewModel, country, query, false, completion);
     }
 
-    SearchCountryMemesContinuation(MemeRepository viewModel, String country, String query, boolean onIo, Continuation completion) {
+    SearchCountryMemesContinuation(MemePageViewModel viewModel, String country, String query, boolean onIo, Continuation completion) {
         super(viewModel, onIo, completion);
         this.country = country;
         this.query = query;

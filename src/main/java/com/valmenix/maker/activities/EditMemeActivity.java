@@ -25,7 +25,7 @@ import app.meme.ui.MultiTypeAdapter;
 import util.AppUtils;
 import listeners.ReviewListener;
 import callbacks.PermissionCallback;
-import app.memes.data.MemeRepository;
+import app.memes.data.MemePageViewModel;
 import app.dao.MemeQueryDao;
 import mapping.ColorModeMapper;
 import decorations.SpacingDecoration;
@@ -170,7 +170,7 @@ public class EditMemeActivity extends BaseMemeActivity implements MotionCallback
     public V0.j_2 editorSession;
 
     public MemeQueryDao memeDao;
-    public MemeRepository viewModel;
+    public MemePageViewModel viewModel;
 
 
     public EditMemeActivity() {
@@ -644,7 +644,7 @@ public class EditMemeActivity extends BaseMemeActivity implements MotionCallback
             h0_2 store = this.i();
             g0_2 factory = this.f();
             l3.v_2 provider = new l3.v_2(store, factory, this.h());
-            S5.d_2 modelClass = S5.r_2.a(MemeRepository.class);
+            S5.d_2 modelClass = S5.r_2.a(MemePageViewModel.class);
             String name = modelClass.b();
             if (name == null) {
                 // Local and anonymous classes have no canonical name, so they cannot form the
@@ -653,7 +653,7 @@ public class EditMemeActivity extends BaseMemeActivity implements MotionCallback
             }
             // The key uses the same prefix as ViewModelProvider's default key, so this lookup
             // returns the instance the default get would return.
-            this.viewModel = (MemeRepository) provider.j(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name);
+            this.viewModel = (MemePageViewModel) provider.j(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name);
         }
 
         // UI Views

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers;
  * View model of one meme page (popular or a country): the memes loaded so far, the list shown and
  * whether a load is running. The loads themselves are the continuations of this package.
  */
-public final class MemeRepository extends ViewModel {
+public final class MemePageViewModel extends ViewModel {
     public final app.meme.repository.MemeRepository repository;
     public final DataStorePreference preferences;
     public final MyApplication application;
@@ -32,7 +32,7 @@ public final class MemeRepository extends ViewModel {
     public final MutableLiveData<List> items = new MutableLiveData<>();
     public int page = 1;
 
-    public MemeRepository(app.meme.repository.MemeRepository repository, FavouriteMemeRepository favouriteRepository,
+    public MemePageViewModel(app.meme.repository.MemeRepository repository, FavouriteMemeRepository favouriteRepository,
             DataStorePreference preferences, MyApplication application) {
         this.repository = repository;
         this.preferences = preferences;
