@@ -90,37 +90,37 @@ implements M2.J_2 {
 		file.mkdirs();
 		this.fontDir = file;
 		this.primary = new HashMap();
-		((LinkedHashMap)this.secondary).put((Object)"Helvetica", (Object)"helvetica.ttf");
-		((LinkedHashMap)this.secondary).put((Object)"Impact", (Object)"anton_impact.ttf");
-		((LinkedHashMap)this.secondary).put((Object)"Comic Sans", (Object)"ldf_comic_sans.ttf");
-		((LinkedHashMap)this.tertiary).put((Object)"Aileron Light", (Object)"aileron_light.otf");
-		((LinkedHashMap)this.tertiary).put((Object)"Aileron Regular", (Object)"aileron_regular.otf");
-		((LinkedHashMap)this.tertiary).put((Object)"Aileron Black", (Object)"aileron_black.otf");
-		((LinkedHashMap)this.tertiary).put((Object)"Aileron Bold", (Object)"aileron_bold.otf");
-		((LinkedHashMap)this.tertiary).put((Object)"Roboto", (Object)"roboto.ttf");
-		((LinkedHashMap)this.tertiary).put((Object)"Roboto Thin", (Object)"roboto_thin.ttf");
-		((LinkedHashMap)this.tertiary).put((Object)"Roboto Light", (Object)"roboto_light.ttf");
-		((LinkedHashMap)this.tertiary).put((Object)"Roboto Italic", (Object)"roboto_italic.ttf");
-		((LinkedHashMap)this.tertiary).put((Object)"Harry P", (Object)"harry_p.ttf");
-		((LinkedHashMap)this.tertiary).put((Object)"Eraser", (Object)"eraser_regular.ttf");
-		((LinkedHashMap)this.tertiary).put((Object)"Karate", (Object)"karate.ttf");
-		((LinkedHashMap)this.tertiary).put((Object)"Freshman", (Object)"freshman.ttf");
-		((LinkedHashMap)this.tertiary).put((Object)"Time Stop", (Object)"time_stop.ttf");
-		((LinkedHashMap)this.tertiary).put((Object)"Liberation Sans", (Object)"liberation_sans.ttf");
-		((LinkedHashMap)this.tertiary).put((Object)"Liberation Serif Regular", (Object)"liberation_serif_regular.ttf");
-		((LinkedHashMap)this.tertiary).put((Object)"Liberation Mono Regular", (Object)"liberation_mono_regular.ttf");
-		((LinkedHashMap)this.tertiary).put((Object)"Montserrat Regular", (Object)"montserrat_regular.otf");
-		((LinkedHashMap)this.tertiary).put((Object)"Montserrat Medium", (Object)"montserrat_medium.otf");
+		((LinkedHashMap)this.secondary).put("Helvetica", "helvetica.ttf");
+		((LinkedHashMap)this.secondary).put("Impact", "anton_impact.ttf");
+		((LinkedHashMap)this.secondary).put("Comic Sans", "ldf_comic_sans.ttf");
+		((LinkedHashMap)this.tertiary).put("Aileron Light", "aileron_light.otf");
+		((LinkedHashMap)this.tertiary).put("Aileron Regular", "aileron_regular.otf");
+		((LinkedHashMap)this.tertiary).put("Aileron Black", "aileron_black.otf");
+		((LinkedHashMap)this.tertiary).put("Aileron Bold", "aileron_bold.otf");
+		((LinkedHashMap)this.tertiary).put("Roboto", "roboto.ttf");
+		((LinkedHashMap)this.tertiary).put("Roboto Thin", "roboto_thin.ttf");
+		((LinkedHashMap)this.tertiary).put("Roboto Light", "roboto_light.ttf");
+		((LinkedHashMap)this.tertiary).put("Roboto Italic", "roboto_italic.ttf");
+		((LinkedHashMap)this.tertiary).put("Harry P", "harry_p.ttf");
+		((LinkedHashMap)this.tertiary).put("Eraser", "eraser_regular.ttf");
+		((LinkedHashMap)this.tertiary).put("Karate", "karate.ttf");
+		((LinkedHashMap)this.tertiary).put("Freshman", "freshman.ttf");
+		((LinkedHashMap)this.tertiary).put("Time Stop", "time_stop.ttf");
+		((LinkedHashMap)this.tertiary).put("Liberation Sans", "liberation_sans.ttf");
+		((LinkedHashMap)this.tertiary).put("Liberation Serif Regular", "liberation_serif_regular.ttf");
+		((LinkedHashMap)this.tertiary).put("Liberation Mono Regular", "liberation_mono_regular.ttf");
+		((LinkedHashMap)this.tertiary).put("Montserrat Regular", "montserrat_regular.otf");
+		((LinkedHashMap)this.tertiary).put("Montserrat Medium", "montserrat_medium.otf");
 		// The two extra fonts are registered only when c_2.j returns "pk" in any letter case.
 		if ("pk".equalsIgnoreCase(util.AppHelpers.storedCountryCode(context))) {
-			((LinkedHashMap)this.tertiary).put((Object)"Nastaleeq Regular (Urdu)", (Object)"jameel_noori_nastaleeq_regular.ttf");
-			((LinkedHashMap)this.tertiary).put((Object)"Nastaleeq Kasheeda (Urdu)", (Object)"jameel_noori_nastaleeq_kasheeda.ttf");
+			((LinkedHashMap)this.tertiary).put("Nastaleeq Regular (Urdu)", "jameel_noori_nastaleeq_regular.ttf");
+			((LinkedHashMap)this.tertiary).put("Nastaleeq Kasheeda (Urdu)", "jameel_noori_nastaleeq_kasheeda.ttf");
 		}
 		// LinkedHashMap keeps insertion order, so this list holds the bundled font names in the
 		// order they were put.
 		this.provider = new ArrayList(((LinkedHashMap)this.secondary).keySet());
 		// Started last so that the background task sees every map already filled.
-		new Thread((Runnable)new DeferredAction(this, 10)).start();
+		new Thread(new DeferredAction(this, 10)).start();
 	}
 
 	public f_2(Set set, String first, String second) {
@@ -152,13 +152,13 @@ implements M2.J_2 {
 		try {
 			F2.c_2 packageManager = F2.c_2.a(context);
 			String ownPackage = context.getPackageName();
-			String versionName = packageManager.e((String)ownPackage, (int)0).versionName;
+			String versionName = packageManager.e(ownPackage, 0).versionName;
 			// Capacity adds 1 for the "-". For package "com.x" and version "1.2" the label is
 			// "com.x-1.2"; a null versionName gives "com.x-null".
 			versionLabel = new StringBuilder(1 + String.valueOf(packageName).length() + String.valueOf(versionName).length()).append(packageName).append("-").append(versionName).toString();
 		}
 		catch (PackageManager.NameNotFoundException nameNotFoundException) {
-			i2.j_2.g((String)"Unable to get package version name for reporting", (Throwable)nameNotFoundException);
+			i2.j_2.g("Unable to get package version name for reporting", nameNotFoundException);
 			versionLabel = String.valueOf(packageName).concat("-missing");
 		}
 		this.fontDir = versionLabel;
@@ -236,7 +236,7 @@ implements M2.J_2 {
 			// background layer.
 			fillBitmap = new BitmapDrawable(((BitmapDrawable)rawBackground).getBitmap());
 		} else {
-			Bitmap bitmap = Bitmap.createBitmap((int)size, (int)size, (Bitmap.Config)Bitmap.Config.ARGB_8888);
+			Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
 			Canvas canvas = new Canvas(bitmap);
 			rawBackground.setBounds(0, 0, size, size);
 			rawBackground.draw(canvas);
@@ -249,7 +249,7 @@ implements M2.J_2 {
 		if (rawFill instanceof BitmapDrawable && rawFill.getIntrinsicWidth() == size && rawFill.getIntrinsicHeight() == size) {
 			progressBitmap = (BitmapDrawable)rawFill;
 		} else {
-			Bitmap bitmap = Bitmap.createBitmap((int)size, (int)size, (Bitmap.Config)Bitmap.Config.ARGB_8888);
+			Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
 			Canvas canvas = new Canvas(bitmap);
 			rawFill.setBounds(0, 0, size, size);
 			rawFill.draw(canvas);
@@ -348,26 +348,26 @@ implements M2.J_2 {
 
 	public final Typeface getTypeface(String fontName) {
 		// Empty names fall back to the default without touching the cache.
-		if (TextUtils.isEmpty((CharSequence)fontName)) {
+		if (TextUtils.isEmpty(fontName)) {
 			return Typeface.DEFAULT;
 		}
-		Typeface typeface = (Typeface)((HashMap)this.primary).get((Object)fontName);
+		Typeface typeface = (Typeface)((HashMap)this.primary).get(fontName);
 		if (typeface == null) {
 			// Downloadable fonts are read from fontDir, bundled ones from assets; a name in
 			// neither map asks for the asset "fonts/null".
-			if (((LinkedHashMap)this.tertiary).containsKey((Object)fontName)) {
-				File file = new File((File)this.fontDir, (String)((LinkedHashMap)this.tertiary).get((Object)fontName));
+			if (((LinkedHashMap)this.tertiary).containsKey(fontName)) {
+				File file = new File((File)this.fontDir, (String)((LinkedHashMap)this.tertiary).get(fontName));
 				// A downloadable font that is not on disk yet falls back without being cached.
 				if (!file.exists()) {
 					return Typeface.DEFAULT;
 				}
-				typeface = Typeface.createFromFile((File)file);
+				typeface = Typeface.createFromFile(file);
 			} else {
-				String fileName = (String)((LinkedHashMap)this.secondary).get((Object)fontName);
+				String fileName = (String)((LinkedHashMap)this.secondary).get(fontName);
 				AssetManager assetManager = ((Resources)this.resources).getAssets();
-				typeface = Typeface.createFromAsset((AssetManager)assetManager, "fonts/" + fileName);
+				typeface = Typeface.createFromAsset(assetManager, "fonts/" + fileName);
 			}
-			((HashMap)this.primary).put((Object)fontName, (Object)typeface);
+			((HashMap)this.primary).put(fontName, typeface);
 		}
 		return typeface;
 	}
